@@ -1,0 +1,33 @@
+package com.bradelio.iems_vendor.database
+
+import android.content.Context
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import com.bradelio.iems_vendor.database.dao.SaleTableDao
+
+@Database(entities = arrayOf(SaleTableEntity::class), version = 1, exportSchema = false)
+abstract class AppDatabase : RoomDatabase() {
+    abstract val saleTableDao: SaleTableDao
+
+    companion object {
+        private val DATABASE_NAME = "vendor.db"
+        private var sInstance: AppDatabase? = null
+
+        /**
+         * Synchronized so that concurrent first calls build only one database instance.
+         */
+        @Synchronized
+        fun getInstance(context: Context): AppDatabase {
+            if (sInstance == null) {
+                // Uses the application context so the singleton does not keep an Activity alive;
+                // main-thread queries are allowed.
+                sInstance = Room.databaseBuilder(context!!.applicationContext,
+                        AppDatabase::class.java, DATABASE_NAME)
+                        .allowMainThreadQueries()
+                        .build()
+            }
+            return sInstance!!
+        }
+    }
+}
