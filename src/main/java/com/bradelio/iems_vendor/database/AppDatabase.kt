@@ -5,10 +5,13 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.bradelio.iems_vendor.database.dao.SaleTableDao
+import com.bradelio.iems_vendor.database.tables.SaleTable
 
-@Database(entities = arrayOf(SaleTableEntity::class), version = 1, exportSchema = false)
+@Database(entities = arrayOf(SaleTable::class), version = 1, exportSchema = false)
 abstract class AppDatabase : RoomDatabase() {
     abstract val saleTableDao: SaleTableDao
+    // The call form several screens use; its JVM name keeps clear of the property's getter
+    @JvmName("saleTableDaoCall") fun getSaleTableDao() = saleTableDao
 
     companion object {
         private val DATABASE_NAME = "vendor.db"

@@ -5,10 +5,13 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.bradelio.iems_vendor.database.dao.SaleBarTableDao
+import com.bradelio.iems_vendor.database.tables.BarSaleTable
 
-@Database(entities = arrayOf(SaleBarTableEntity::class), version = 1, exportSchema = false)
+@Database(entities = arrayOf(BarSaleTable::class), version = 1, exportSchema = false)
 abstract class BarAppDatabase : RoomDatabase() {
     abstract val saleTableDao: SaleBarTableDao
+    // The call form several screens use; its JVM name keeps clear of the property's getter
+    @JvmName("saleTableDaoCall") fun getSaleTableDao() = saleTableDao
 
     companion object {
         private val DATABASE_NAME = "bar.db"

@@ -3,9 +3,10 @@ package com.bradelio.iems_vendor.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * Gson maps each property by its own name except productQuantity and productQuantityPart, which
- * read the JSON keys "ProductQuantity" and "ProductQuantityPart"; renaming any other property
- * changes its JSON key. Non-null types are not enforced by Gson, so absent keys arrive null.
+ * Gson maps each property by its own name except productQuantity, productQuantityPart, createdBy
+ * and updatedBy, which read the JSON keys "ProductQuantity", "ProductQuantityPart", "CreatedBy" and
+ * "UpdatedBy"; renaming any other property changes its JSON key. Non-null
+ * types are not enforced by Gson, so absent keys arrive null.
  */
 data class Brand(
     val availableCases: Long,
@@ -33,8 +34,8 @@ data class Brand(
     val effectiveDate: String,
     val expiryDate: String,
     val retailerMargin: Double,
-    var CreatedBy: String,
-    var UpdatedBy: String,
+    @SerializedName("CreatedBy") var createdBy: String,
+    @SerializedName("UpdatedBy") var updatedBy: String,
     val unitsPerCase: Long,
     val vat: Double,
     @SerializedName("ProductQuantity")

@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class Data(
     @SerializedName("WholeSalers Brands")
-    var WholeSalersBrands: ArrayList<Brand>? = arrayListOf()
+    var wholeSalersBrands: ArrayList<Brand>? = arrayListOf()
 )

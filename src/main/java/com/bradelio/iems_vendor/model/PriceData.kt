@@ -1,5 +1,7 @@
 package com.bradelio.iems_vendor.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * One recursive type serves as the response envelope (message, data, statusCode), the lists and
  * their items. Every field is nullable and defaults to null, so absent keys stay null.
@@ -10,7 +12,7 @@ data class PriceData(
     var data: PriceData? = null,
     var statusCode: Int? = null,
 
-    var BrandDetails: List<PriceData>? = null,
+    @SerializedName("BrandDetails") var brandDetails: List<PriceData>? = null,
 
     var imlstock: List<PriceData>? = null,
     var beerStock: List<PriceData>? = null,

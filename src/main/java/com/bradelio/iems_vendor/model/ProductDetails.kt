@@ -1,5 +1,7 @@
 package com.bradelio.iems_vendor.model
 
+import com.google.gson.annotations.SerializedName
+
 import java.util.ArrayList
 
 /**
@@ -11,7 +13,7 @@ data class ProductDetails(
     val statusCode: Long? = null,
     val message: String? = null,
     val data: ProductDetails? = null,
-    val ProductsDetails: ArrayList<Product>? = null,
+    @SerializedName("ProductsDetails") val productsDetails: ArrayList<Product>? = null,
 ) {
 
 }

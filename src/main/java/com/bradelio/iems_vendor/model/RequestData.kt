@@ -1,12 +1,14 @@
 package com.bradelio.iems_vendor.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every property is nullable and defaults to null, so one instance can be built with only the
  * fields a given call needs and the rest left unset. Several near-duplicate names coexist as
  * separate properties (userName and username, remainingQty and remainingQnty, retailerCode and
  * retailarCode, vendorLocationId and vendorlocationId, locationId and locId); each holds its own
  * value, and setting one never fills the other. The type nests itself through shLabel, shLabels,
- * DamageShLabel, shortageSHLabel, wnLabels and wnLabel, so a request can carry child entries of
+ * damageShLabel, shortageSHLabel, wnLabels and wnLabel, so a request can carry child entries of
  * the same shape. Being a data class, equals and hashCode compare all fields, and nested lists are
  * compared element by element.
  */
@@ -38,7 +40,7 @@ data class RequestData(
     var pegType: Int?=null,
     var shLabel: List<RequestData>?=null,
     var shLabels: RequestData?=null,
-    var DamageShLabel: RequestData?=null,
+    @SerializedName("DamageShLabel") var damageShLabel: RequestData?=null,
     var icdcCode: String?=null,
     var productCode: String?=null,
     var saleType: String?=null,
@@ -50,7 +52,7 @@ data class RequestData(
     var counterHolderName: String?=null,
     var counterArea: String?=null,
     var barlocationId: String?=null,
-    var Requireview: String?=null,
+    @SerializedName("Requireview") var requireview: String?=null,
     var ret_code: String?=null,
     var performaId:String?=null,
     var barInvoiceid: String?=null,

@@ -1,13 +1,15 @@
 package com.bradelio.iems_vendor.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is nullable and defaults to null, so a request can be built with only the fields it
  * needs.
  */
 data class SubRequestData(
 
-    var RetailerCode : String? = null,
-    var DepoLocId : String? = null,
+    @SerializedName("RetailerCode") var retailerCode : String? = null,
+    @SerializedName("DepoLocId") var depoLocId : String? = null,
     var licenceCode : String? = null,
-    var ID : String ? = null
+    @SerializedName("ID") var id : String ? = null
 )

@@ -1,15 +1,17 @@
 package com.bradelio.iems_vendor.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * One class serves as the response envelope (message, data, statusCode), the list items and the
- * wholesaler or license records, since data, WholeSalers_List and WholeSalerTypes nest the same
+ * wholesaler or license records, since data, wholeSalers_List and wholeSalerTypes nest the same
  * type. Price fields are Any? so they accept any value type.
  */
 data class WholeSalers(
     var message: String?,
     var data: WholeSalers?,
     var statusCode: Int?,
-    var WholeSalers_List: List<WholeSalers>?,
+    @SerializedName("WholeSalers_List") var wholeSalers_List: List<WholeSalers>?,
     var sNo: Int?,
     var id: String?,
     var wholesalerLocId: String?,
@@ -40,7 +42,7 @@ data class WholeSalers(
     var splMargin: Any?,
     var mrp: Any?,
     var retailerMargin: Any?,
-    var WholeSalerTypes: List<WholeSalers>?,
+    @SerializedName("WholeSalerTypes") var wholeSalerTypes: List<WholeSalers>?,
     var name: String?,
     var licenseCategoryId: Int?,
     var licenseTypeId: Int?,

@@ -179,7 +179,7 @@ class UserRepository : BaseRepository() {
     }
 
     fun barHealDetails(requestData: RequestData): Observable<User> {
-        return connectionApi.barHealDetails(requestData)
+        return connectionApi.barHealDetails(requestData)!!
     }
 
     fun barSale(requestData: RequestData): Observable<User> {
@@ -292,7 +292,7 @@ class UserRepository : BaseRepository() {
                      ticketType: RequestBody, issuedType: RequestBody, issuePriority: RequestBody, licenseCode: RequestBody,
                      createdBy: RequestBody, status: RequestBody, issueDescription: RequestBody, file: MultipartBody.Part?): Observable<InsertData> {
         return connectionApi.createTicket(locId, userName, emailId, mobileNo, ticketType, issuedType, issuePriority,
-                licenseCode, createdBy, status, issueDescription, file)
+                licenseCode, createdBy, status, issueDescription, file)!!
     }
 
     fun brandBarcodeSale(requestData: RequestData): Observable<User> {

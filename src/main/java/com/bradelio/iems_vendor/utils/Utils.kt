@@ -302,7 +302,7 @@ class Utils {
         fun String.toMD5(): String {
             val digest = MessageDigest.getInstance("MD5")
             val hashBytes = digest.digest(toByteArray())
-            return RequestInterceptor.toHex(hashBytes)
+            return with(RequestInterceptor) { hashBytes.toHex() }
         }
 
         @Throws(IOException::class)
@@ -339,7 +339,7 @@ class Utils {
             return ""
         }
 
-        fun getOAuthtoken(): String {
+        val oAuthtoken: String get() {
             msp = SP(MyApplication.applicationContext())
             return if (msp!!.userId != null) {
                 msp!!.userId!!
@@ -348,7 +348,7 @@ class Utils {
             }
         }
 
-        fun getUserId(): String {
+        val userId: String get() {
             msp = SP(MyApplication.applicationContext())
             return if (msp!!.userId != null) {
                 msp?.getString(Constants.LOGIN, null)!!

@@ -25,6 +25,8 @@ import java.security.NoSuchAlgorithmException
 open class BaseActivity : AppCompatActivity(), ConnectionStateMonitor.OnNetworkAvailableCallbacks {
 
     var mSP: SP? = null
+    val msp: SP? get() = mSP
+    @JvmName("mspOf") fun getMSP(): SP? = mSP
 
     private var connectionStateMonitor: ConnectionStateMonitor? = null
     var customProgressDialog: CustomProgressDialog? = null

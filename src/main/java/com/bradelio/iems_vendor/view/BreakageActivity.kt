@@ -106,8 +106,8 @@ class BreakageActivity : BaseActivity() {
     fun init() {
         // Both lists are read once here, so sales recorded after the screen opens are not seen by
         // the duplicate checks in sale().
-        sale = appDatabase?.getSaleTableDao()?.getSaleData()!!
-        barsale = barAppDatabase?.getSaleTableDao()?.getSaleData()!!
+        sale = getAppDatabase()?.getSaleTableDao()?.getSaleData()!!
+        barsale = getBarAppDatabase()?.getSaleTableDao()?.getSaleData()!!
         viewmodel = ViewModelProviders.of(this)
             .get(LoginViewModel::class.java)
         viewmodel?.isOnLine?.value = isOnline()
@@ -164,10 +164,10 @@ class BreakageActivity : BaseActivity() {
             // Rewriting the field fires the text watcher, which is ignored because the flag is
             // still true.
             mEtScan.setText(scannedValue)
-            val listData = appDatabase?.getSaleTableDao()?.getBreakageData()!!
-            val listData3 = appDatabase?.getSaleTableDao()?.getShortageData()!!
-            val listData2 = barAppDatabase?.getSaleTableDao()?.getBreakageData()!!
-            val listData4 = barAppDatabase?.getSaleTableDao()?.getShortageData()!!
+            val listData = getAppDatabase()?.getSaleTableDao()?.getBreakageData()!!
+            val listData3 = getAppDatabase()?.getSaleTableDao()?.getShortageData()!!
+            val listData2 = getBarAppDatabase()?.getSaleTableDao()?.getBreakageData()!!
+            val listData4 = getBarAppDatabase()?.getSaleTableDao()?.getShortageData()!!
             // Reject codes already recorded locally before asking the server
             for (i in listData) {
                 // Matching is a case-insensitive substring test, so a short or partial code
@@ -307,7 +307,7 @@ class BreakageActivity : BaseActivity() {
                                     userData.mrp.toString(),
                                     bottleCapacity
                                 )
-                                barAppDatabase?.getSaleTableDao()?.insert(saleTable);
+                                getBarAppDatabase()?.getSaleTableDao()?.insert(saleTable);
                             } else {
                                 // Every field read with !! here must be present in the last
                                 // lookup, or saving the record throws.
@@ -329,7 +329,7 @@ class BreakageActivity : BaseActivity() {
                                     false,
                                     ""
                                 )
-                                appDatabase?.getSaleTableDao()?.insert(saleTable);
+                                getAppDatabase()?.getSaleTableDao()?.insert(saleTable);
 
                             }
                         }

@@ -76,7 +76,7 @@ class BreakageWineryActivity : BaseActivity() {
 
     fun init() {
         // The !! makes a missing database or DAO fail at start-up rather than later.
-        sale = appDatabase?.getSaleTableDao()?.getSaleData()!!
+        sale = getAppDatabase()?.getSaleTableDao()?.getSaleData()!!
 
         viewmodel = ViewModelProviders.of(this).get(LoginViewModel:: class.java)
         // Online state is refreshed here and again on each text change.
@@ -174,8 +174,8 @@ class BreakageWineryActivity : BaseActivity() {
         // lookup then sends whatever the field holds at that moment.
         handler.postDelayed({
             et_scan_wn.setText(scannedValue)
-            var breakage = appDatabase?.getSaleTableDao()?.getBreakageData()!!
-            var short = appDatabase?.getSaleTableDao()?.getShortageData()!!
+            var breakage = getAppDatabase()?.getSaleTableDao()?.getBreakageData()!!
+            var short = getAppDatabase()?.getSaleTableDao()?.getShortageData()!!
 
             var requestData = RequestData()
             requestData.brandBarCode = et_scan_wn.text.toString();

@@ -64,7 +64,7 @@ class CreateIndentActivity : BaseActivity() {
 
         viewmodel = ViewModelProviders.of(this)[LoginViewModel::class.java]
         binding.viewmodel = viewmodel
-        viewmodel?.isOnLine?.value = isOnline
+        viewmodel?.isOnLine?.value = isOnline()
 
 
         mWebView = webView

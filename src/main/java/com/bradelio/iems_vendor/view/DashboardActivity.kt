@@ -150,7 +150,7 @@ class DashboardActivity : BaseActivity() {
                     "Yes"
                 ) { dialog, id ->
                     dialog.dismiss()
-                    val saleTableDao = appDatabase?.getSaleTableDao()
+                    val saleTableDao = getAppDatabase()?.getSaleTableDao()
                     val saleTable: List<SaleTable> = saleTableDao?.getScanData()!!
                     val requestData = RequestData()
                     val list = ArrayList<RequestData>()
@@ -409,7 +409,7 @@ class DashboardActivity : BaseActivity() {
                     if (user.data != null) {
 
                         if (user?.data?.result != null) {
-                            val scanData = appDatabase?.getSaleTableDao()?.getScanData()!!
+                            val scanData = getAppDatabase()?.getSaleTableDao()?.getScanData()!!
 
                             if (scanData.isNotEmpty()) {
                                 var array = ArrayList<Int>()
@@ -419,7 +419,7 @@ class DashboardActivity : BaseActivity() {
 
                                 // Mark the synced rows as sold
                                 try {
-                                    appDatabase?.getSaleTableDao()
+                                    getAppDatabase()?.getSaleTableDao()
                                         ?.updateStatus(array, Constants.SALED)
 
                                 } catch (e: Exception) {

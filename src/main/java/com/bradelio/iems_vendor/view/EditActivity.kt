@@ -93,7 +93,7 @@ class EditActivity: BaseActivity() {
     fun init() {
 
         viewmodel = ViewModelProviders.of(this)[LoginViewModel::class.java]
-        viewmodel?.isOnLine?.value = isOnline
+        viewmodel?.isOnLine?.value = isOnline()
 
         iv_back_edit.setOnClickListener {
             finish()

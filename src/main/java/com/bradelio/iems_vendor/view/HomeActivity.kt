@@ -353,7 +353,7 @@ class HomeActivity : BaseActivity(),MenuListAdapter.ClickListener {
      * pos indexes menuList, which the adapter was built from. Branches match by the visible label
      * text against string resources, so the resource strings must equal the literals in menuList.
      */
-    override fun onClick(pos: Int, aView: View) {
+    override fun onClick(pos: Int, aView: View?) {
 
         mLLOption.visibility =View.GONE
         selectedPos = pos

@@ -153,7 +153,7 @@ class MobileIndentActivity : BaseActivity(), WholesalerBrandsAdapter.ClickListen
         viewmodel?.also {
             // isOnLine is nullable, so if the view model does not create it, the online flag is
             // silently not set.
-            it.isOnLine?.value = isOnline
+            it.isOnLine?.value = isOnline()
         }
         val gson = Gson()
         // The "wholesaler" extra must hold JSON for WholeSalers. The !! throws if it is absent.
@@ -409,7 +409,7 @@ class MobileIndentActivity : BaseActivity(), WholesalerBrandsAdapter.ClickListen
                                     behavior.state = BottomSheetBehavior.STATE_EXPANDED
                                     // Skipping the collapsed state means dragging down dismisses
                                     // the sheet rather than stopping at a peek height.
-                                    behavior.isSkipCollapsed = true
+                                    behavior.skipCollapsed = true
                                 }
                             }
                         }

@@ -71,12 +71,12 @@ class PriceDataActivity : BaseActivity(), PriceListAdapter.ClickListener {
 
                     for (model in brandsList.orEmpty()) { // main List
 
-                        if (model.brandName!!.toLowerCase(Locale.getDefault())
-                                .contains(s.toString().toLowerCase(Locale.getDefault())) ||
-                            model.brandNumber!!.toLowerCase(Locale.getDefault())
-                                .contains(s.toString().toLowerCase(Locale.getDefault())) ||
-                            model.productCode!!.toLowerCase(Locale.getDefault())
-                                .contains(s.toString().toLowerCase(Locale.getDefault()))
+                        if (model.brandName!!.lowercase(Locale.getDefault())
+                                .contains(s.toString().lowercase(Locale.getDefault())) ||
+                            model.brandNumber!!.lowercase(Locale.getDefault())
+                                .contains(s.toString().lowercase(Locale.getDefault())) ||
+                            model.productCode!!.lowercase(Locale.getDefault())
+                                .contains(s.toString().lowercase(Locale.getDefault()))
                         ) {
                             filterList.add(model)
                         }
@@ -106,7 +106,7 @@ class PriceDataActivity : BaseActivity(), PriceListAdapter.ClickListener {
     }
 
     private fun initObservables() {
-        viewmodel?.getPriceData()?.observe(this, Observer<PriceData> { data ->
+        viewmodel?.priceData?.observe(this, Observer<PriceData> { data ->
             progressDialogDismiss()
 
             // A success code with an empty or null brandDetails changes nothing: the old list and

@@ -57,7 +57,7 @@ class ReportsActivity : BaseActivity() {
         setContentView(R.layout.activity_reports)
 
         initViews()
-        getUserId()
+        getSessionUserId()
         setupDefaultDates()
         setupReportSpinner()
         setupStockTypeSpinner()
@@ -82,7 +82,7 @@ class ReportsActivity : BaseActivity() {
     }
 
     /* ---------------- SESSION ---------------- */
-    private fun getUserId() {
+    private fun getSessionUserId() {
         val json = msp?.getString(Constants.LOGIN, null)
 
         if (json.isNullOrEmpty()) {

@@ -83,8 +83,8 @@ class ShortageActivity : BaseActivity() {
 
         // Both local tables are read once here; the !! fails if a database or its DAO is not
         // available.
-        sale = getAppDatabase()?.saleTableDao?.saleData!!
-        barsale =getBarAppDatabase()?.saleTableDao?.saleData!!
+        sale = getAppDatabase()?.saleTableDao?.getSaleData()!!
+        barsale =getBarAppDatabase()?.saleTableDao?.getSaleData()!!
 
         viewmodel = ViewModelProviders.of(this).get(LoginViewModel::class.java)
         viewmodel?.isOnLine()?.value = isOnline()

@@ -118,7 +118,7 @@ class StockActivity : BaseActivity() {
         viewmodel = ViewModelProviders.of(this).get<LoginViewModel>(LoginViewModel::class.java)
 
         // The connectivity flag is pushed into the view model before any request is made.
-        viewmodel?.isOnLine?.value = isOnline
+        viewmodel?.isOnLine?.value = isOnline()
 
 
         iv_backs_stock!!.setOnClickListener { finish() }
@@ -243,7 +243,7 @@ class StockActivity : BaseActivity() {
         // One observer serves both the IML and beer detail requests. Beer detail is checked first,
         // so a payload carrying both lists always shows beer.
         if (viewmodel != null) viewmodel!!.userLogin?.observe(this, object : Observer<User> {
-            override fun onChanged(user: User?) {
+            override fun onChanged(user: User) {
                 progressDialogDismiss()
                 if (user != null) {
                     if (user.statusCode == (Constants.statusCode)) {
@@ -281,7 +281,7 @@ class StockActivity : BaseActivity() {
         // the detail list fills without a tab tap; isAPiCall keeps later stock searches from
         // repeating it.
         if (viewmodel != null) viewmodel!!.stockData?.observe(this, object : Observer<User> {
-            override fun onChanged(user: User?) {
+            override fun onChanged(user: User) {
                 // The dismiss comes before the follow-up request so that the dialog shown for
                 // imlDetails() is the one left on screen.
                 progressDialogDismiss()

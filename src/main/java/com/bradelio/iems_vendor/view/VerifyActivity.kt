@@ -178,12 +178,12 @@ class VerifyActivity : BaseActivity() {
             // progress dialog.
             if (getMSP()!!.getvendorTypeCode().equals("A4")) {
                 val data = RequestData()
-                data.setShCode(mEtScan.text.toString())
+                data.shCode = mEtScan.text.toString()
                 viewmodel?.healData(data)
                 progressDialogShow()
             } else if (getMSP()!!.getvendorTypeCode().equals("W4")) {
                 val data = RequestData()
-                data.setBrandBarCode(mEtScan.text.toString())
+                data.brandBarCode = mEtScan.text.toString()
                 viewmodel?.winaryhealData(data)
                 progressDialogShow()
             }
@@ -305,7 +305,7 @@ class VerifyActivity : BaseActivity() {
                 saleVlaue = false
                 mEtScan.setText(result.text)
                 val request = RequestData()
-                request.setShCode(result.text)
+                request.shCode = result.text
                 dialogs.dismiss()
             })
         })

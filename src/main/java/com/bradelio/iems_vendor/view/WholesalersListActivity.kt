@@ -115,16 +115,16 @@ class WholesalersListActivity : BaseActivity(), WholesalerAdapter.ClickListener 
                     val newList = ArrayList<WholeSalers>()
                     if (list != null) {
                         for (samples in list) {
-                            if (samples.wholesalerName!!.toLowerCase(Locale.getDefault())
+                            if (samples.wholesalerName!!.lowercase(Locale.getDefault())
                                     .contains(
-                                        s.toString().toLowerCase(Locale.getDefault())
-                                    ) || samples.wholesalerName!!.toLowerCase(Locale.getDefault())
+                                        s.toString().lowercase(Locale.getDefault())
+                                    ) || samples.wholesalerName!!.lowercase(Locale.getDefault())
                                     .contains(
-                                        s.toString().toLowerCase(Locale.getDefault())
+                                        s.toString().lowercase(Locale.getDefault())
                                     )
-                                || samples.wholesalerName!!.toLowerCase(Locale.getDefault())
+                                || samples.wholesalerName!!.lowercase(Locale.getDefault())
                                     .contains(
-                                        s.toString().toLowerCase(Locale.getDefault())
+                                        s.toString().lowercase(Locale.getDefault())
                                     )
                             ) newList.add(samples)
                         }
@@ -142,7 +142,7 @@ class WholesalersListActivity : BaseActivity(), WholesalerAdapter.ClickListener 
     }
 
     private fun initObservables() {
-        viewmodel?.getWholeSalersData()?.observe(this, Observer {
+        viewmodel?.wholeSalersData?.observe(this, Observer {
             progressDialogDismiss()
             // A missing data payload and an empty list both hide the search field and the list and
             // show the message instead.
@@ -170,7 +170,7 @@ class WholesalersListActivity : BaseActivity(), WholesalerAdapter.ClickListener 
 
         })
 
-        viewmodel?.getWholeSalersTypeData()?.observe(this, Observer {
+        viewmodel?.wholeSalersTypeData?.observe(this, Observer {
             progressDialogDismiss()
             if (it!!.data != null) {
 

@@ -349,19 +349,19 @@ class WinerySalesActivity : BaseActivity(), ReceiveListener, SaleHistoryAdapter.
                                                 id = 0,
                                                 shCode = bulkBottleList[j],
                                                 status = SALE_STATUS,
-                                                receipt = "",
+                                                statusText = "",
                                                 vendorLocId = response.getString("locId"),
                                                 vendorLocName = response.getString("locationName"),
                                                 updatedBy = response.getString("userId"),
                                                 updatedOn = Utils.currentDate(),
                                                 soldOn = Utils.currentDate(),
-                                                statusText = SCANNED,
+                                                currentStatus = SCANNED,
                                                 brandName = posts[j].productName!!,
                                                 price = posts[j].mrp!!,
                                                 size = sizeInMl,
                                                 productCode = posts[j].productCode!!,
-                                                isBulkSale = true,
-                                                recpNo = recepitNumber
+                                                isBulk = true,
+                                                receipt = recepitNumber
                                             )
                                             getAppDatabase()?.getSaleTableDao()?.insert(sale)
                                             bulkSaleList.add(sale)
@@ -382,19 +382,19 @@ class WinerySalesActivity : BaseActivity(), ReceiveListener, SaleHistoryAdapter.
                                         id = 0,
                                         shCode = mEtScan.text.toString(),
                                         status = SALE_STATUS,
-                                        receipt = "",
+                                        statusText = "",
                                         vendorLocId = response.getString("locId"),
                                         vendorLocName = response.getString("locationName"),
                                         updatedBy = response.getString("userId"),
                                         updatedOn = Utils.currentDate(),
                                         soldOn = Utils.currentDate(),
-                                        statusText = SCANNED,
+                                        currentStatus = SCANNED,
                                         brandName = posts[i].productName!!,
                                         price = posts[i].mrp!!,
                                         size = sizeInMl,
                                         productCode = posts[i].productCode!!,
-                                        isBulkSale = false,
-                                        recpNo = Utils.recepitNumber(getMSP()!!, saleData)
+                                        isBulk = false,
+                                        receipt = Utils.recepitNumber(getMSP()!!, saleData)
                                     )
                                     getAppDatabase()?.getSaleTableDao()?.insert(sale)
 
@@ -465,19 +465,19 @@ class WinerySalesActivity : BaseActivity(), ReceiveListener, SaleHistoryAdapter.
                                             id = 0,
                                             shCode = bulkBottleList[j],
                                             status = SALE_STATUS,
-                                            receipt = "",
+                                            statusText = "",
                                             vendorLocId = response.getString("locId"),
                                             vendorLocName = response.getString("locationName"),
                                             updatedBy = response.getString("userId"),
                                             updatedOn = Utils.currentDate(),
                                             soldOn = Utils.currentDate(),
-                                            statusText = SCANNED,
+                                            currentStatus = SCANNED,
                                             brandName = posts[j].productName!!,
                                             price = posts[j].mrp!!,
                                             size = sizeInMl,
                                             productCode = posts[j].productCode!!,
-                                            isBulkSale = true,
-                                            recpNo = recepitNumber
+                                            isBulk = true,
+                                            receipt = recepitNumber
                                         )
                                         getAppDatabase()?.getSaleTableDao()?.insert(sale)
                                         bulkSaleList.add(sale)
@@ -494,19 +494,19 @@ class WinerySalesActivity : BaseActivity(), ReceiveListener, SaleHistoryAdapter.
                                     id = 0,
                                     shCode = mEtScan.text.toString(),
                                     status = SALE_STATUS,
-                                    receipt = "",
+                                    statusText = "",
                                     vendorLocId = response.getString("locId"),
                                     vendorLocName = response.getString("locationName"),
                                     updatedBy = response.getString("userId"),
                                     updatedOn = Utils.currentDate(),
                                     soldOn = Utils.currentDate(),
-                                    statusText = SCANNED,
+                                    currentStatus = SCANNED,
                                     brandName = posts[i].productName!!,
                                     price = posts[i].mrp!!,
                                     size = sizeInMl,
                                     productCode = posts[i].productCode!!,
-                                    isBulkSale = false,
-                                    recpNo = Utils.recepitNumber(getMSP()!!, saleData)
+                                    isBulk = false,
+                                    receipt = Utils.recepitNumber(getMSP()!!, saleData)
                                 )
                                 getAppDatabase()?.getSaleTableDao()?.insert(sale)
 

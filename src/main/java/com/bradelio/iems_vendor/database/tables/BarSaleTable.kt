@@ -3,9 +3,9 @@ package com.bradelio.iems_vendor.database.tables
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity
+@Entity(tableName = "BAR_SALE_TABLE")
 data class BarSaleTable(
-    @PrimaryKey var id : Int,
+    @PrimaryKey(autoGenerate = true) var id : Int,
     var shCode : String,
     var status : String,
     var statusText : String,

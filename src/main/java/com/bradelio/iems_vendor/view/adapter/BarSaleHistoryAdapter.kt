@@ -31,7 +31,7 @@ class BarSaleHistoryAdapter(private val saleData: List<BarSaleTable>, val contex
     var status = ""
 
     interface ClickListener {
-        fun onClick(pos: Int,sale: BarSaleTable)
+        fun onClick(pos: Int,sale: BarSaleTable?)
     }
 
     fun setOnItemClickListener(aClickListener: ClickListener) {

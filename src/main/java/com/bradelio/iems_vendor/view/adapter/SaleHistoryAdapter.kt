@@ -25,7 +25,7 @@ class SaleHistoryAdapter(private val saleData: List<SaleTable>, val context: Con
     }
 
     interface ClickListener {
-        fun onClick(pos: Int, sale: SaleTable)
+        fun onClick(pos: Int, sale: SaleTable?)
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), View.OnClickListener {

@@ -26,10 +26,13 @@ open class BaseFragment : Fragment() {
     var snackbar: CustomSnackbar? = null
     private var connectionStateMonitor: ConnectionStateMonitor? = null
     var mSP: SP? = null
+    val msp: SP? get() = mSP
+    @JvmName("mspOf") fun getMSP(): SP? = mSP
     var online: Boolean = false
     var customProgressDialog: CustomProgressDialog? = null
     private var viewGroup: ViewGroup? = null
     var appDatabase: AppDatabase? = null
+    @JvmName("appDatabaseOf") fun getAppDatabase(): AppDatabase? = appDatabase
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

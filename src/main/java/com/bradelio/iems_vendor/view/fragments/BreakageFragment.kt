@@ -93,10 +93,10 @@ class BreakageFragment : BaseFragment() {
     }
 
     fun init() {
-        sale = appDatabase?.saleTableDao?.saleData!!
+        sale = appDatabase?.saleTableDao?.getSaleData()!!
         viewmodel = ViewModelProviders.of(this).get(LoginViewModel::class.java)
         binding.viewmodel = viewmodel
-        viewmodel?.isOnLine?.value = isOnline
+        viewmodel?.isOnLine?.value = isOnline()
         val userData = mSP?.getString(Constants.LOGIN, null)
 
         if (userData != null) {
@@ -128,7 +128,7 @@ class BreakageFragment : BaseFragment() {
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                viewmodel?.isOnLine?.value = isOnline
+                viewmodel?.isOnLine?.value = isOnline()
                 scannedValue = s.toString()
                 // saleVlaue gates the lookup so that the setText inside sale() and the clearing
                 // setText("") do not start another lookup; it is reset to false only when the
@@ -150,8 +150,8 @@ class BreakageFragment : BaseFragment() {
                 // Writes back the value captured at the first change, which overwrites anything
                 // typed during the 600 ms delay.
                 mEtScan?.setText(scannedValue)
-                var breakage = appDatabase?.saleTableDao?.breakageData!!
-                var shortage = appDatabase?.saleTableDao?.shortageData!!
+                var breakage = appDatabase?.saleTableDao?.getBreakageData()!!
+                var shortage = appDatabase?.saleTableDao?.getShortageData()!!
                 for (i in breakage) {
                     // Matching is a case-insensitive substring test, so a partial code in the
                     // field matches every stored code that contains it.

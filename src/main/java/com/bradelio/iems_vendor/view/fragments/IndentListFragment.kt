@@ -66,7 +66,7 @@ class IndentListFragment : BaseFragment() {
     fun init(){
         viewmodel = ViewModelProviders.of(this).get(LoginViewModel::class.java)
         binding.viewmodel=viewmodel
-        viewmodel?.isOnLine?.value= isOnline
+        viewmodel?.isOnLine?.value= isOnline()
         type= "${requireArguments().getString("type")}"
         mWebView = webView
         val webSettings: WebSettings = mWebView.settings

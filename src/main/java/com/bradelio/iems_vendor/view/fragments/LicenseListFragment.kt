@@ -42,7 +42,7 @@ class LicenseListFragment: BaseFragment() {
     fun init(){
         viewmodel = ViewModelProviders.of(this).get(LoginViewModel::class.java)
         binding.viewmodel=viewmodel
-        viewmodel?.isOnLine?.value= isOnline
+        viewmodel?.isOnLine?.value= isOnline()
         var login:String?=""
         login=mSP?.getString(Constants.LOGIN,null)
         mRvItemLice.layoutManager= LinearLayoutManager(requireContext(),LinearLayoutManager.VERTICAL,false)

@@ -428,7 +428,7 @@ class SalesFragment : BaseFragment(), ReceiveListener,
                         mEtScan.setText("")
                         // scanData is the set of rows not yet confirmed by the server. All of
                         // their ids are sent in one status update, then the list is refreshed.
-                        val sale = getAppDatabase()?.saleTableDao?.scanData
+                        val sale = getAppDatabase()?.saleTableDao?.getScanData()
                         if (sale!!.isNotEmpty()) {
                             ids = ArrayList<Int>()
                             for (i in sale.indices) {
@@ -464,7 +464,7 @@ class SalesFragment : BaseFragment(), ReceiveListener,
                         mEtScan.setText("")
                         // This path mirrors the sale confirmation in userLogin above, for replies
                         // delivered on userDialog.
-                        val sale = getAppDatabase()?.saleTableDao?.scanData
+                        val sale = getAppDatabase()?.saleTableDao?.getScanData()
                         if (sale!!.isNotEmpty()) {
                             ids = ArrayList<Int>()
                             for (i in sale.indices) {
@@ -678,7 +678,7 @@ class SalesFragment : BaseFragment(), ReceiveListener,
         // Every row still in scanData is uploaded, not just the list being printed, so sales
         // stored while offline are sent with the next online sale. This always happens unless
         // status is "reprint".
-        val sale = getAppDatabase()?.saleTableDao?.scanData!!
+        val sale = getAppDatabase()?.saleTableDao?.getScanData()!!
         if (status != "reprint") {
             val gson = Gson()
             val data = RequestData()

@@ -79,7 +79,8 @@ object NetworkModule {
 
 
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://excise.example/")
+            // The server address is a setting (system property iems.baseUrl); tests point it at the stand-in
+            .baseUrl(System.getProperty("iems.baseUrl", "https://excise.example/"))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(client)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))

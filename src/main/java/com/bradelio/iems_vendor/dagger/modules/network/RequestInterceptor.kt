@@ -62,7 +62,7 @@ class RequestInterceptor : Interceptor {
                         var nameIndex = o.indexOf(key)
                         // Only the search for "filename=" ignores case; "name=" must match
                         // exactly.
-                        var filenameIndex = o.toLowerCase(Locale.getDefault()).indexOf(value)
+                        var filenameIndex = o.lowercase(Locale.getDefault()).indexOf(value)
                         if (nameIndex == -1 || filenameIndex == -1) {
                             continue
                         }
