@@ -264,7 +264,7 @@ public final class ExciseServer {
         // master data
         on("POST vendor/v2/licenseDetails", false, this::licenseDetails);
         on("POST vendor/v2/challanDetails", false, q -> ok("Challan details", o("challanDetails", map(where("challans", c -> eq(c, "locId", loc(q, "locationId"))), c -> copy(c, "challanNumber", "bankName", "date", "amount")))));
-        on("POST vendor/v2/wholesaleDetails", false, q -> ok("Wholesale details", o("wholeSaleDetails", map(rows("wholesalers"), w -> o("name", s(w, "wholesalerName"), "phoneNumber", s(w, "mobileNo"), "address1", s(w, "address1"), "address2", s(w, "address2"), "licenseCode", s(w, "licenseCode"))))));
+        on("POST vendor/v2/wholesaleDetails", false, q -> ok("Wholesale details", o("wholeSaleDetails", map(rows("wholesalers"), w -> o("name", s(w, "wholesalerName"), "phoneNumber", s(w, "mobileNo"), "address1", s(w, "address1"), "address2", s(w, "address2"), "licenseCode", s(w, "licenseCode"), "locId", s(w, "wholesalerLocId"))))));
         on("POST vendor/v2/routeDetails", false, this::routeDetails);
         on("POST vendor/v2/route", false, this::createRoute);
         // support
@@ -488,7 +488,7 @@ public final class ExciseServer {
         LocalDate from = day(s(q.body, "fromDate")), to = day(s(q.body, "toDate"));
         List<JsonObject> ships = map(where("shipments", sh -> eq(sh, "locId", loc) && within(s(sh, "createdOn"), from, to)), this::shipmentRow);
         List<JsonObject> bars = map(where("barInvoices", b -> eq(b, "locId", loc) && within(s(b, "createdOn"), from, to)), b -> {
-            JsonObject r = copy(b, "performaId", "indentNumber", "permitNo", "passNo", "createdOn", "status", "passApprovedOn");
+            JsonObject r = copy(b, "performaId", "indentNumber", "permitNo", "passNo", "createdOn", "status", "passApprovedOn", "passApprovedBy");
             r.addProperty("wholeSaleName", s(first("wholesalers", "wholesalerLocId", s(b, "depotId")), "wholesalerName"));
             double value = 0;
             for (JsonObject l : objs(b.getAsJsonArray("lines"))) {
@@ -630,6 +630,8 @@ public final class ExciseServer {
                     "productname", s(p, "productName"), "productCode", s(p, "productCode"), "productcode", s(p, "productCode"), "mrp", p.get("mrp"));
         }));
         if ("W4".equals(s(locUser(loc), "vendorTypeCode"))) data.add("wineryHealDetails", GSON.toJsonTree(wineryItems(loc)));
+        data.add("statusDetail", new JsonArray()); // the tab home's sync reads these two lists before healDetails
+        data.add("productSizeDetail", new JsonArray());
         return ok("Stock details", data);
     }
 

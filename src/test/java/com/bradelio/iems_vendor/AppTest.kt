@@ -7,20 +7,33 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.bradelio.iems_vendor.view.LoginActivity
+import butterknife.internal.DebouncingOnClickListener
+import com.bradelio.iems_vendor.database.AppDatabase
+import com.bradelio.iems_vendor.database.BarAppDatabase
+import androidx.room.RoomDatabase
 import excise.ExciseServer
+import org.junit.After
+import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** What the tests share: the stand-in server the app is pointed at, and ways to drive the screens. */
 open class AppTest {
-    companion object {
-        val server: ExciseServer by lazy {
-            ExciseServer.start(0).also { System.setProperty("iems.baseUrl", it.baseUrl()) }
-        }
+    lateinit var server: ExciseServer
+
+    /** Each test starts as a new install would: a fresh server, no local sales, no pending click debounce. */
+    @Before
+    fun freshStart() {
+        server = ExciseServer.start(0)
+        System.setProperty("iems.baseUrl", server.baseUrl())
+        for (db in listOf(AppDatabase::class.java, BarAppDatabase::class.java))
+            db.getDeclaredField("sInstance").apply { isAccessible = true }.let { (it.get(null) as RoomDatabase?)?.close(); it.set(null, null) }
+        DebouncingOnClickListener::class.java.getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, true)
     }
 
-    init { server }
+    @After
+    fun stopServer() = server.stop()
 
     /** Runs the main looper until [done] holds: answers come back from the server's thread. */
     fun waitFor(done: () -> Boolean) {

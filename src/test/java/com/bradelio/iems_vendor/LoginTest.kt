@@ -7,11 +7,14 @@ import com.bradelio.iems_vendor.utils.Utils
 import com.bradelio.iems_vendor.view.DashboardActivity
 import com.bradelio.iems_vendor.view.ForgotPasswordActivity
 import com.bradelio.iems_vendor.view.LoginActivity
+import com.bradelio.iems_vendor.view.PriceDataActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.bradelio.iems_vendor.view.ResetPasswordActivity
 import com.bradelio.iems_vendor.view.SplashActivity
 import excise.ExciseServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +60,18 @@ class LoginTest : AppTest() {
         reset.findViewById<TextView>(R.id.tv_reset).performClick()
         waitFor { server.passwordHash("CS4SHOP01") == ExciseServer.sha256("New@1234") }
         assertTrue(login("CS4SHOP01", "New@1234") is DashboardActivity)
+    }
+
+    @Test
+    fun expiredTokenIsRefreshedAndTheRequestSentAgain() {
+        val sp = SP(login("A4SHOP01", "Shop@123"))
+        val old = sp.userId
+        server.expireTokens()
+        val prices = start(PriceDataActivity::class.java)
+        val list = prices.findViewById<RecyclerView>(R.id.rv_price)
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        assertNotEquals(old, sp.userId)
+        assertTrue(server.tokenValid(sp.userId))
     }
 
     @Test

@@ -147,6 +147,8 @@ public class User {
     public User invoiceProforma;
     public User wineryInvoiceProforma;
     public String passNo;
+    public String performaId;
+    public String passApprovedBy;
     public String permitValidUpTo;
     public String permitApprovedON;
     public String wholeSaleName;

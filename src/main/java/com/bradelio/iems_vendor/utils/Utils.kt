@@ -195,16 +195,18 @@ class Utils {
 
 
         fun checkDates(toDate: String, fromDate: String): Boolean {
+            // the stock screens show their dates as yyyy-MM-dd, the others as dd-MM-yyyy
+            val df = if (toDate.indexOf('-') == 4) SimpleDateFormat("yyyy-MM-dd") else dfDate
 
             try {
 
-                if (dfDate.parse(toDate).before(dfDate.parse(fromDate))) {
+                if (df.parse(toDate).before(df.parse(fromDate))) {
 
                     return true
 
                 }
 
-                return if (dfDate.parse(toDate) == dfDate.parse(fromDate)) {
+                return if (df.parse(toDate) == df.parse(fromDate)) {
 
                     true
 

@@ -279,6 +279,8 @@ class BarIndentActivity : BaseActivity() {
             // The progress dialog is dismissed before any result is checked, so it closes on
             // success and on failure alike.
             progressDialogDismiss()
+            // The answer to a scan opens the gate for the next one
+            saleVlaue = false
             if (it != null && it.statusCode == Constants.statusCode) {
                 if (it.data != null) {
                     // An empty or missing barIndentDetail shows "No Data", and the previous

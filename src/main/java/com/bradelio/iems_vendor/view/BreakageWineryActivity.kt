@@ -208,13 +208,11 @@ class BreakageWineryActivity : BaseActivity() {
                     }else if (it.data != null) {
                         ll_details_wn.visibility =View.GONE;
                     }else{
-                        // Here it.data is null, so the !! on result throws; the same holds in the
-                        // outer else when data is null.
-                        displayDialog(it?.data?.result!!)
+                        displayDialog(" " + it?.message)
                         ll_details_wn.visibility =View.GONE;
                     }
                 } else {
-                    displayDialog(it?.data?.result!!)
+                    displayDialog(" " + it?.message)
                     ll_details_wn.visibility =View.GONE;
                 }
 

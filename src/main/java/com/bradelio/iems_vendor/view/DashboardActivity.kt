@@ -141,6 +141,7 @@ class DashboardActivity : BaseActivity() {
         iv_edit.setOnClickListener { view ->
             startActivity(Intent(this, EditActivity::class.java))
         }
+        findViewById<ImageView>(R.id.iv_notification).setOnClickListener { startActivity(Intent(this, HomeActivity::class.java)) }
 
         iv_sync_dashboard.setOnClickListener {
             val builder = AlertDialog.Builder(this)
@@ -453,8 +454,18 @@ class DashboardActivity : BaseActivity() {
         items.add(data)
 
         data = MenuData()
+        data.icon = R.drawable.ic_format_indent_increase
+        data.name = getString(R.string.create_indent)
+        items.add(data)
+
+        data = MenuData()
         data.icon = R.drawable.ic_database_outline
         data.name = getString(R.string.price_data)
+        items.add(data)
+
+        data = MenuData()
+        data.icon = R.drawable.ic_database_outline
+        data.name = getString(R.string.master_data)
         items.add(data)
 
         if (msp!!.getvendorTypeCode().equals("2B")) {

@@ -430,7 +430,7 @@ class HomeActivity : BaseActivity(),MenuListAdapter.ClickListener {
                 fragmentTransaction.commit()
             }
 
-        }else if (menuList[pos].equals(getString(R.string.shipment)) ) {
+        }else if (menuList[pos].equals("Shipment") ) {
 
             mTvMenu.text = "Home > Shipment"
             mLLOption.visibility = View.GONE

@@ -169,9 +169,7 @@ class ManualSaleActivity : BaseActivity(), PriceListAdapter.ClickListener {
                     request.fromDate = tv_from_date_stock.text.toString()
                     request.toDate = tv_to_date_stock.text.toString()
                     request.locId = response.getString("locId")
-                    // In beer mode, search calls getBeerSale instead of a stock list call, reusing
-                    // the request built for the first load.
-                    viewmodel?.getBeerSale(request)
+                    viewmodel?.getBeerStockList(request)
                 }
                 progressDialogShow()
 

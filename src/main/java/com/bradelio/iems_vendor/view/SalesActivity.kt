@@ -168,6 +168,7 @@ class SalesActivity : BaseActivity(), SaleHistoryAdapter.ClickListener {
                 activity.bulkSaleList = ArrayList()
                 bulkSale = false
                 for (i in 0 until activity.bulkBottleList.size) {
+                    val post = activity.posts.first { it.shcode == activity.bulkBottleList.get(i) }
                     activity.saleData = SaleTable(
                         0,
                         activity.bulkBottleList.get(i),
@@ -179,10 +180,10 @@ class SalesActivity : BaseActivity(), SaleHistoryAdapter.ClickListener {
                         Utils.currentDate(),
                         Utils.currentDate(),
                         Constants.SCANNED,
-                        activity.posts.get(i).productname!!,
-                        activity.posts.get(i).mrp!!,
+                        post.productname!!,
+                        post.mrp!!,
                         activity.sizeInMl,
-                        activity.posts.get(i).productcode!!,
+                        post.productcode!!,
                         true,
                         id
                     )
@@ -273,6 +274,7 @@ class SalesActivity : BaseActivity(), SaleHistoryAdapter.ClickListener {
                     requestData.locId = activity.response.getString("locId")
                     requestData.brandBarCode = activity.scannedValue
                     if (activity.isOnline()) viewmodel?.brandBarcodeSale(requestData)
+                    saleVlaue = false
                 } else saleBottle()
             }, 1000)
         }
@@ -371,6 +373,7 @@ class SalesActivity : BaseActivity(), SaleHistoryAdapter.ClickListener {
                                             if (bulkBottleList.contains(mEtScan.text.toString())) {
                                                 mEtScan.setText("")
                                                 displayDialog("Bottle already Scanned")
+                                                saleVlaue = false
                                             } else {
                                                 bulkBottleList.add(mEtScan.text.toString())
                                                 saleVlaue = false

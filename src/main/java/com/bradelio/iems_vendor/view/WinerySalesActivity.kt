@@ -272,9 +272,9 @@ class WinerySalesActivity : BaseActivity(), ReceiveListener, SaleHistoryAdapter.
 
             /* BRAND ALREADY SOLD: CHECK AVAILABLE QTY */
             if (saleData.isNotEmpty()) {
-                // Passes if at least one stock entry has an availableQty of at least the count
-                // already sold plus this bottle. For example, 3 sold rows need a qty of 4 or more.
-                val criteria1 = posts.filter {
+                // Passes if the scanned brand's availableQty is at least the count already sold
+                // plus this bottle. For example, 3 sold rows need a qty of 4 or more.
+                val criteria1 = filterBrand.filter {
                     it.availableQty!!.toInt() >= saleData.size + 1
                 }
 

@@ -7,7 +7,7 @@ import androidx.room.Update
 import com.bradelio.iems_vendor.database.tables.BarSaleTable
 
 /**
- * Rows are partitioned by currentStatus (1 scanned, 2 sold, 3 breakage, 4 shortage) through the
+ * Rows are partitioned by shCode being empty or not and status being '0' or not, through the
  * queries below.
  */
 @Dao
@@ -23,7 +23,7 @@ interface SaleBarTableDao {
     /**
      * Clears every row in the table, not one sale.
      */
-    @Query("DELETE FROM BAR_SALE_TABLE")
+    @Query("DELETE FROM BarSaleTable")
     fun delete()
 
     /**
@@ -32,24 +32,27 @@ interface SaleBarTableDao {
     @Update
     fun updateShcode(vararg saleTable: BarSaleTable?)
 
-    @Query("SELECT * FROM BAR_SALE_TABLE")
+    /**
+     * Null status never matches != '0' in SQL, so such rows are left out here and in getScanData.
+     */
+    @Query("SELECT * FROM BarSaleTable WHERE shCode != '' AND status !='0'")
     fun getSaleData(): List<BarSaleTable>?
 
-    @Query("SELECT * FROM BAR_SALE_TABLE where currentStatus = 2 ")
+    @Query("SELECT * FROM BarSaleTable WHERE status = '0' AND shCode != ''")
     fun getSaledData(): List<BarSaleTable>?
 
-    @Query("SELECT * FROM BAR_SALE_TABLE where currentStatus = 1 ")
+    @Query("SELECT * FROM BarSaleTable WHERE shCode == '' AND status !='0'")
     fun getScanData(): List<BarSaleTable>?
 
-    @Query("SELECT * FROM BAR_SALE_TABLE where currentStatus = 3 ")
+    @Query("SELECT * FROM BarSaleTable WHERE pegType = 'TRAY' OR pegType = 'POSM' AND status ='NS' or status is null AND shCode != '' ")
     fun getBreakageData(): List<BarSaleTable>?
 
-    @Query("SELECT * FROM BAR_SALE_TABLE where currentStatus = 4 ")
+    @Query("SELECT * FROM BarSaleTable WHERE  status ='NS' or status is null AND shCode != '' ")
     fun getShortageData(): List<BarSaleTable>?
 
-    @Query("SELECT * FROM BAR_SALE_TABLE where shCode In (:brandNumber)")
+    @Query("SELECT * FROM BarSaleTable WHERE status ='0' AND brandName=:brandNumber")
     fun getBrandData(brandNumber: String?): List<BarSaleTable>?
 
-    @Query("Update BAR_SALE_TABLE set  currentStatus = :currentStatus where id In (:id)")
+    @Query("UPDATE BarSaleTable SET status = :currentStatus WHERE id = :id")
     fun updateStatus(id: Int, currentStatus: String?)
 }

@@ -23,24 +23,28 @@ interface SaleTableDao {
     @Query("DELETE FROM SaleTable")
     fun delete()
 
-    @Query("SELECT * FROM SaleTable")
+    /**
+     * A row with a null status or null shCode is excluded, because comparing null yields null in
+     * SQL.
+     */
+    @Query("SELECT * FROM SaleTable WHERE shCode != '' AND status !='0'")
     fun getSaleData(): List<SaleTable>?
 
-    @Query("SELECT * FROM SaleTable where currentStatus = 2 ")
+    @Query("SELECT * FROM SaleTable WHERE status = '0' AND shCode != ''")
     fun getSaledData(): List<SaleTable>?
 
-    @Query("SELECT * FROM SaleTable where currentStatus = 1 ")
+    @Query("SELECT * FROM SaleTable WHERE shCode == '' AND status !='0'")
     fun getScanData(): List<SaleTable>?
 
-    @Query("SELECT * FROM SaleTable where currentStatus = 3 ")
+    @Query("SELECT * FROM SaleTable WHERE pegType = 'TRAY' OR pegType = 'POSM' AND status ='NS' or status is null AND shCode != '' ")
     fun getBreakageData(): List<SaleTable>?
 
-    @Query("SELECT * FROM SaleTable where currentStatus = 4 ")
+    @Query("SELECT * FROM SaleTable WHERE  status ='NS' or status is null AND shCode != '' ")
     fun getShortageData(): List<SaleTable>?
 
-    @Query("SELECT * FROM SaleTable where shCode In (:brandNumber)")
+    @Query("SELECT * FROM SaleTable WHERE status ='0' AND brandName=:brandNumber")
     fun getBrandData(brandNumber: String?): List<SaleTable>?
 
-    @Query("Update SaleTable set  currentStatus = :currentStatus where id In (:ids)")
+    @Query("UPDATE SaleTable SET status = :currentStatus WHERE id IN (:ids)")
     fun updateStatus(ids: List<Int?>?, currentStatus: String?)
 }

@@ -19,8 +19,9 @@ import java.util.List;
 
 /**
  * Room data access object for SaleTable, written by hand in the form of SaleBarTableDao_Impl (no
- * annotation processing runs in this build). The row reading shared by the queries is in
- * __entityCursorConverter.
+ * annotation processing runs in this build), with its queries: rows by currentStatus (1 scanned,
+ * 2 sold, 3 breakage, 4 shortage), as the screens store them. The row reading shared by the queries
+ * is in __entityCursorConverter.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SaleTableDao_Impl implements SaleTableDao {
@@ -149,22 +150,22 @@ public final class SaleTableDao_Impl implements SaleTableDao {
 
     @Override
     public List<SaleTable> getSaledData() {
-        return query(RoomSQLiteQuery.acquire("SELECT * FROM SaleTable where currentStatus = 2 ", 0));
+        return byStatus("2");
     }
 
     @Override
     public List<SaleTable> getScanData() {
-        return query(RoomSQLiteQuery.acquire("SELECT * FROM SaleTable where currentStatus = 1 ", 0));
+        return byStatus("1");
     }
 
     @Override
     public List<SaleTable> getBreakageData() {
-        return query(RoomSQLiteQuery.acquire("SELECT * FROM SaleTable where currentStatus = 3 ", 0));
+        return byStatus("3");
     }
 
     @Override
     public List<SaleTable> getShortageData() {
-        return query(RoomSQLiteQuery.acquire("SELECT * FROM SaleTable where currentStatus = 4 ", 0));
+        return byStatus("4");
     }
 
     @Override
@@ -175,6 +176,12 @@ public final class SaleTableDao_Impl implements SaleTableDao {
         } else {
             _statement.bindString(1, brandNumber);
         }
+        return query(_statement);
+    }
+
+    private List<SaleTable> byStatus(final String currentStatus) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM SaleTable where currentStatus = ?", 1);
+        _statement.bindString(1, currentStatus);
         return query(_statement);
     }
 

@@ -21,6 +21,7 @@ import com.bradelio.iems_vendor.view.BarSetupActivity
 import com.bradelio.iems_vendor.view.BarStockActivity
 import com.bradelio.iems_vendor.view.BreakageActivity
 import com.bradelio.iems_vendor.view.BreakageWineryActivity
+import com.bradelio.iems_vendor.view.CreateIndentActivity
 import com.bradelio.iems_vendor.view.IndentActivity
 import com.bradelio.iems_vendor.view.IndentListActivity
 import com.bradelio.iems_vendor.view.ManualSaleActivity
@@ -116,6 +117,8 @@ class CustomAdapter(val context: Context, val menuDataList: ArrayList<MenuData>)
                     context.startActivity(intent)
 
                 }
+
+                "Create Indent" -> context.startActivity(Intent(context, CreateIndentActivity::class.java))
 
                 "Support" -> {
                     // The literal "Support" entry opens the indent screen with type "Support", not

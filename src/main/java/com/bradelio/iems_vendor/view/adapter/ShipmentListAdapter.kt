@@ -15,6 +15,7 @@ import com.bradelio.iems_vendor.R
 import com.bradelio.iems_vendor.model.User
 import com.bradelio.iems_vendor.utils.SP
 import com.bradelio.iems_vendor.utils.Utils
+import com.bradelio.iems_vendor.view.BarIndentActivity
 import com.bradelio.iems_vendor.view.IndentDetailsActivity
 import com.bradelio.iems_vendor.view.ShipmentDetailsActivity
 
@@ -166,9 +167,14 @@ class ShipmentListAdapter(
                     indentSpl.text = "\u20B9 ${sale.splMargin}"
                     val cvBar :LinearLayout= itemView.findViewById(R.id.cv_bar)
                     cvBar.setOnClickListener {
-                        val intent = Intent(context, IndentDetailsActivity::class.java)
+                        // A bar's proforma row (it has a performaId) opens its scanning screen
+                        val intent = Intent(context, if (sale.performaId != null) BarIndentActivity::class.java else IndentDetailsActivity::class.java)
                         intent.putExtra("indentNumber",sale.indentNumber)
                         intent.putExtra("createdOn",Utils.dateCovert(sale.createdOn!!))
+                        intent.putExtra("performaId",sale.performaId)
+                        intent.putExtra("passNo",sale.passNo)
+                        intent.putExtra("passApprovedBy",sale.passApprovedBy)
+                        intent.putExtra("passApprovedOn",sale.passApprovedOn)
                         context.startActivity(intent)
                     }
                     // Unlike type 1 there is no fallback to the raw status when the list is not

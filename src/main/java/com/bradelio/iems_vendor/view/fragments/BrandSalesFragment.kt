@@ -134,8 +134,8 @@ class BrandSalesFragment : BaseFragment(), ReceiveListener,
             jsonObj = JSONObject(jsonData!!)
             response = jsonObj
         }
-        var stock = getMSP()?.getString(Constants.STOCK, null)
-        // Health details are fetched only when no STOCK entry is cached. This relies on the LOGIN
+        var stock = getMSP()?.getString(Constants.BRAND_STOCK, null)
+        // Health details are fetched only when no BRAND_STOCK entry is cached. This relies on the LOGIN
         // JSON being present, because response is lateinit and is only assigned above.
         if (stock == null) {
             data.locationId = response.get("locId").toString()

@@ -6,6 +6,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.Spinner
@@ -173,6 +175,16 @@ class RouteFragment : BaseFragment() {
                         dialog.setContentView(R.layout.add_route_dialog)
                         dialog.setCanceledOnTouchOutside(false)
                         dialog.setCancelable(false)
+                        val depots = it.data!!.wholeSaleDetails!!
+                        val spDepot = dialog.findViewById<Spinner>(R.id.sp_depot)
+                        spDepot.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item, depots.map { d -> d.name })
+                        spDepot.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+                            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                                depotId = depots[position].locId ?: ""
+                                depotName = depots[position].name ?: ""
+                            }
+                            override fun onNothingSelected(parent: AdapterView<*>?) {}
+                        }
                         dialog.findViewById<TextView>(R.id.tv_select_depot).setOnClickListener {
                             dialog.findViewById<Spinner>(R.id.sp_depot).visibility = View.VISIBLE
                             dialog.findViewById<TextView>(R.id.tv_select_depot).visibility = View.GONE

@@ -1,0 +1,56 @@
+package com.bradelio.iems_vendor.view;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.bradelio.iems_vendor.R;
+
+public final class ShortageActivity_ViewBinding implements Unbinder {
+  private ShortageActivity target;
+
+  private View tvSubmitView;
+
+  public ShortageActivity_ViewBinding(ShortageActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public ShortageActivity_ViewBinding(final ShortageActivity target, View source) {
+    this.target = target;
+
+    target.mEtScan = Utils.findRequiredViewAsType(source, R.id.et_scan, "field 'mEtScan'", EditText.class);
+    target.iv_home = Utils.findRequiredViewAsType(source, R.id.iv_home, "field 'iv_home'", ImageView.class);
+    target.mRvHeals = Utils.findRequiredViewAsType(source, R.id.rv_heals, "field 'mRvHeals'", RecyclerView.class);
+    View view = Utils.findRequiredView(source, R.id.tv_submit, "field 'mTvSubmit' and method 'onClick'");
+    target.mTvSubmit = Utils.castView(view, R.id.tv_submit, "field 'mTvSubmit'", TextView.class);
+    tvSubmitView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    ShortageActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mEtScan = null;
+    target.iv_home = null;
+    target.mRvHeals = null;
+    target.mTvSubmit = null;
+
+    tvSubmitView.setOnClickListener(null);
+    tvSubmitView = null;
+  }
+}

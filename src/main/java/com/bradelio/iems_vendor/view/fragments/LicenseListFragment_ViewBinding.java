@@ -1,0 +1,32 @@
+package com.bradelio.iems_vendor.view.fragments;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.bradelio.iems_vendor.R;
+
+/**
+ * Binds LicenseListFragment views inside the fragment's own root.
+ */
+public final class LicenseListFragment_ViewBinding implements Unbinder {
+  private LicenseListFragment target;
+
+  public LicenseListFragment_ViewBinding(final LicenseListFragment target, View source) {
+    this.target = target;
+
+    target.mRvItemLice = Utils.findRequiredViewAsType(source, R.id.rv_items_lice, "field 'mRvItemLice'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    LicenseListFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRvItemLice = null;
+  }
+}

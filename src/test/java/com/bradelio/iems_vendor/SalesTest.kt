@@ -1,0 +1,232 @@
+package com.bradelio.iems_vendor
+
+import android.app.Activity
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.bradelio.iems_vendor.utils.SP
+import com.bradelio.iems_vendor.view.BarSalesActivity
+import com.bradelio.iems_vendor.view.BaseActivity
+import com.bradelio.iems_vendor.view.ManualSaleActivity
+import com.bradelio.iems_vendor.view.PriceDataActivity
+import com.bradelio.iems_vendor.view.SalesActivity
+import com.bradelio.iems_vendor.view.WinerySalesActivity
+import com.epson.epos2.printer.Printer
+import excise.ExciseServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class SalesTest : AppTest() {
+
+    /** Logs in as [user], turns receipt printing on (printer address as a device setting) and taps the tile [tile]. */
+    fun <T : Activity> open(user: String, tile: String, type: Class<T>): T {
+        val password = mapOf("A4SHOP01" to "Shop@123", "BAR2B01" to "Bar@1234", "WINERY01" to "Wine@123")[user]
+            ?: listOf("Cs4@1234", "New@1234").first { server.passwordHash(user) == ExciseServer.sha256(it) }
+        val dashboard = login(user, password)
+        SP(dashboard).setPrinter(true)
+        SP(dashboard).putString("target", "TCP:192.168.0.50")
+        assertTrue(tap(dashboard.window.decorView, tile))
+        return next(dashboard, type).also { waitFor { SP(it).getString(Constants.STOCK, null) != null || type == ManualSaleActivity::class.java || type == PriceDataActivity::class.java } }
+    }
+
+    /** Taps the nearest clickable view around the text [text] (a tile, a row, a button). */
+    fun tap(root: View, text: String): Boolean {
+        var v: View? = find(root, text) ?: return false
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        return v?.performClick() ?: false
+    }
+
+    fun find(view: View, text: String): TextView? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Types [code] into the scan field as a keyboard scanner does, then lets the screen's pause pass. */
+    fun scan(screen: Activity, field: Int, code: String) {
+        screen.findViewById<EditText>(field).setText(code)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300))
+    }
+
+    /** Lays a list out on a tall screen, so that all its rows are there to read and tap. */
+    fun laidOut(list: RecyclerView): RecyclerView {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 20000)
+        return list
+    }
+
+    fun shopRows(a: Activity) = (a as BaseActivity).getAppDatabase()!!.getSaleTableDao().getSaleData()!!
+
+    fun hologram(code: String) = server.table("holograms").map { it.asJsonObject }.first { it["shCode"].asString == code }
+
+    /** Bottles of [product] the shop [loc] holds unsold on the server. */
+    fun unsold(loc: String, product: String) = server.table("holograms").map { it.asJsonObject }
+        .count { it["locId"]?.asString == loc && it["productCode"].asString == product && it["status"].asString == "42" }
+
+    @Test
+    fun shopSellsAScannedHologramAndPrintsTheReceipt() {
+        val sales = open("CS4SHOP01", "Sales", SalesActivity::class.java)
+        val before = shopRows(sales).size
+        scan(sales, R.id.et_scan_sale, "SHC4000005")
+        waitFor { shopRows(sales).any { it.shCode == "SHC4000005" && it.currentStatus == Constants.SALED } }
+        val row = shopRows(sales).single { it.shCode == "SHC4000005" }
+        assertTrue(row.receipt, row.receipt.matches(Regex("CS4SHOP01/\\d+/${before + 1}")))
+        assertEquals("15", server.hologramStatus("SHC4000005"))
+        assertEquals(row.receipt, hologram("SHC4000005")["receipt"].asString)
+        assertEquals("1", hologram("SHC4000005")["saleType"].asString)
+        val printed = Printer.getLastPrinted()
+        assertTrue(printed, printed.contains("Co-op Store 4\n") && printed.contains("Bill No : ${row.receipt}"))
+        assertTrue(printed, printed.contains("Royal Gold Whisky410\n(375 Ml)  (SHC4000005)") && printed.contains("Total                  410.0") && printed.contains("Thanks For Your Visit"))
+        waitFor { texts(laidOut(sales.findViewById(R.id.rv_sale))).contains("SHC4000005") }
+        waitFor { sales.findViewById<TextView>(R.id.tv_sales_iml).text.toString().toDoubleOrNull() ?: 0.0 >= 1 }
+        scan(sales, R.id.et_scan_sale, "SHC4000005")
+        assertTrue(dialogText().contains("Bottle already Sold"))
+        scan(sales, R.id.et_scan_sale, "SHX9999999")
+        assertTrue(dialogText().contains("Please scan valid barcode"))
+        assertEquals(before + 1, shopRows(sales).size)
+    }
+
+    @Test
+    fun shopBulkBrandBarcodeAndManualSales() {
+        val sales = open("CS4SHOP01", "Sales", SalesActivity::class.java)
+        val before = shopRows(sales).size
+        sales.findViewById<TextView>(R.id.tv_bulk).performClick()
+        scan(sales, R.id.et_scan_sale, "SHC4000006")
+        scan(sales, R.id.et_scan_sale, "SHC4000006")
+        assertTrue(dialogText().contains("Bottle already Scanned"))
+        scan(sales, R.id.et_scan_sale, "SHC4000009")
+        assertEquals("Bulk Sale Count :2", sales.findViewById<TextView>(R.id.tv_count).text.toString())
+        assertEquals(before, shopRows(sales).size)
+        sales.findViewById<View>(R.id.ll_bulk).performClick()
+        waitFor { server.hologramStatus("SHC4000009") == "15" }
+        assertEquals(listOf("6", "6"), listOf("SHC4000006", "SHC4000009").map { hologram(it)["saleType"].asString })
+        assertEquals(1, shopRows(sales).filter { it.shCode in listOf("SHC4000006", "SHC4000009") }.map { it.receipt }.distinct().size)
+        val printed = Printer.getLastPrinted()
+        assertTrue(printed, printed.contains("Royal Gold Whisky410") && printed.contains("Cool Hops Lager180") && printed.contains("Total                  590.0"))
+        // tapping a history row prints that sale again by itself
+        waitFor { find(laidOut(sales.findViewById(R.id.rv_sale)), "SHC4000009") != null }
+        assertTrue(tap(sales.findViewById(R.id.rv_sale), "SHC4000009"))
+        assertTrue(Printer.getLastPrinted().contains("Cool Hops Lager180") && !Printer.getLastPrinted().contains("Royal Gold"))
+        // a brand barcode sells one bottle of that brand from the shop's stock; scanning goes on after it
+        val beer = unsold("LOC-CS4-01", "B5001")
+        waitFor { sales.findViewById<EditText>(R.id.et_scan_sale).text.isEmpty() }
+        scan(sales, R.id.et_scan_sale, "8905001000650")
+        waitFor { unsold("LOC-CS4-01", "B5001") == beer - 1 }
+        waitFor { sales.findViewById<EditText>(R.id.et_scan_sale).text.isEmpty() }
+        scan(sales, R.id.et_scan_sale, "SHC4000007")
+        waitFor { server.hologramStatus("SHC4000007") == "15" }
+        assertTrue(shopRows(sales).single { it.shCode == "SHC4000007" }.receipt.endsWith("/${before + 3}"))
+        // manual mode: the scan waits for the Sale button
+        sales.findViewById<CheckBox>(R.id.cb_manual).isChecked = true
+        waitFor { sales.findViewById<EditText>(R.id.et_scan_sale).text.isEmpty() }
+        scan(sales, R.id.et_scan_sale, "SHC4000008")
+        assertEquals("42", server.hologramStatus("SHC4000008"))
+        sales.findViewById<TextView>(R.id.tv_sale).performClick()
+        waitFor { server.hologramStatus("SHC4000008") == "15" }
+    }
+
+    @Test
+    fun winerySellsByBrandBarcode() {
+        val before = server.wineryStock("LOC-W4-01", "W7002")
+        val sales = open("WINERY01", "Sales", WinerySalesActivity::class.java)
+        scan(sales, R.id.et_scan, "8907002000750")
+        waitFor { server.wineryStock("LOC-W4-01", "W7002") == before - 1 }
+        waitFor { shopRows(sales).last { it.shCode == "8907002000750" }.currentStatus == Constants.SALED }
+        val printed = Printer.getLastPrinted()
+        assertTrue(printed, printed.contains("Hillside Winery") && printed.contains("Bill No : WINERY01/") && printed.contains("8907002000750"))
+        scan(sales, R.id.et_scan, "8909999999999")
+        assertTrue(dialogText().contains("Please scan valid barcode"))
+    }
+
+    @Test
+    fun wineryStopsAtTheAvailableQuantityWhileOffline() {
+        val sales = open("WINERY01", "Sales", WinerySalesActivity::class.java)
+        val available = server.wineryStock("LOC-W4-01", "W7002")
+        shadowOf(sales.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val sold = shopRows(sales).count { it.shCode == "8907002000750" }
+        repeat(maxOf(available - sold, 0) + 1) { scan(sales, R.id.et_scan, "8907002000750") }
+        assertTrue(dialogText().contains("Qty Exceed"))
+        assertEquals(maxOf(available, sold), shopRows(sales).count { it.shCode == "8907002000750" })
+        assertEquals(available, server.wineryStock("LOC-W4-01", "W7002"))
+        // the offline sales stay on this device: none is left behind for later tests to upload
+        (sales as BaseActivity).getAppDatabase()!!.getSaleTableDao().delete()
+    }
+
+    @Test
+    fun barSellsPegsFromAnOpenBottle() {
+        val bar = open("BAR2B01", "Sales", BarSalesActivity::class.java)
+        scan(bar, R.id.et_bar_scan, "SHB2000002")
+        assertEquals("750 Ml", bar.findViewById<TextView>(R.id.tv_bar_qty).text.toString())
+        bar.findViewById<TextView>(R.id.tv_bar_60ml).performClick()
+        assertEquals("Enter Qty", ShadowToast.getTextOfLatestToast())
+        bar.findViewById<EditText>(R.id.et_bar_peg).setText("2")
+        bar.findViewById<TextView>(R.id.tv_bar_60ml).performClick()
+        waitFor { hologram("SHB2000002")["usedQnty"].asInt == 240 }
+        assertEquals(510, hologram("SHB2000002")["remainingQnty"].asInt)
+        val row = (bar as BaseActivity).getBarAppDatabase()!!.getSaleTableDao().getSaleData()!!.last { it.shCode == "SHB2000002" }
+        assertEquals(listOf(240, 510, "60", Constants.PARTIAL_SALE), listOf(row.usedQnty, row.remainingQnty, row.pegType, row.status))
+        assertTrue(Printer.getLastPrinted().contains("Bill No : ${row.receipt}"))
+    }
+
+    @Test
+    fun barFinishesABottleAndRefusesItAgain() {
+        val bar = open("BAR2B01", "Sales", BarSalesActivity::class.java)
+        scan(bar, R.id.et_bar_scan, "SHB2000003")
+        bar.findViewById<EditText>(R.id.et_bar_peg).setText("6")
+        bar.findViewById<TextView>(R.id.tv_bar_30ml).performClick()
+        waitFor { server.hologramStatus("SHB2000003") == "15" }
+        assertEquals(0, hologram("SHB2000003")["remainingQnty"].asInt)
+        waitFor { bar.findViewById<EditText>(R.id.et_bar_scan).text.isEmpty() }
+        scan(bar, R.id.et_bar_scan, "SHB2000003")
+        bar.findViewById<TextView>(R.id.tv_bar_30ml).performClick()
+        assertTrue(dialogText().contains("Bottle Already Sold"))
+    }
+
+    @Test
+    fun manualSaleSellsFromTheStockList() {
+        val manual = open("CS4SHOP01", "Manual Sales", ManualSaleActivity::class.java)
+        waitFor { find(manual.window.decorView, "Royal Gold Whisky") != null }
+        manual.findViewById<TextView>(R.id.tv_beer_click).performClick()
+        waitFor { find(manual.window.decorView, "Cool Hops Lager") != null }
+        // Search on the beer tab lists the beer stock again
+        manual.findViewById<TextView>(R.id.tv_serach_stock).performClick()
+        waitFor { find(manual.window.decorView, "Cool Hops Lager") != null }
+        assertFalse(dialogText().contains("product"))
+        val stock = { find(manual.window.decorView, "Cool Hops Lager")?.let { texts(it.parent as View) } ?: "" }
+        val closing = stock().lines().first { it.contains("/") }.substringBefore("/").toInt()
+        assertEquals(unsold("LOC-CS4-01", "B5001"), closing)
+        assertTrue(tap(find(manual.window.decorView, "Cool Hops Lager")!!.parent as View, "Sale"))
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.et_qty).setText((closing + 1).toString())
+        dialog.findViewById<TextView>(R.id.tv_sale_mn).performClick()
+        assertEquals("Invalid entry", ShadowToast.getTextOfLatestToast())
+        dialog.findViewById<EditText>(R.id.et_qty).setText("1")
+        dialog.findViewById<TextView>(R.id.tv_sale_mn).performClick()
+        waitFor { stock().contains("${closing - 1}/") }
+        assertEquals(closing - 1, unsold("LOC-CS4-01", "B5001"))
+    }
+
+    @Test
+    fun priceListFiltersBySearch() {
+        val prices = open("A4SHOP01", "Price Data", PriceDataActivity::class.java)
+        val list = prices.findViewById<RecyclerView>(R.id.rv_price)
+        waitFor { (list.adapter?.itemCount ?: 0) == 8 }
+        prices.findViewById<EditText>(R.id.et_search).setText("wine")
+        assertEquals(2, list.adapter!!.itemCount)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(texts(list).contains("Hillside Red Wine (7001 )") && texts(list).contains("₹ 900"))
+    }
+}
