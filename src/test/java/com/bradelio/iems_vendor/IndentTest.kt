@@ -1,0 +1,211 @@
+package com.bradelio.iems_vendor
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.bradelio.iems_vendor.utils.SP
+import com.bradelio.iems_vendor.utils.Utils
+import com.bradelio.iems_vendor.view.BaseActivity
+import com.bradelio.iems_vendor.view.CreateIndentActivity
+import com.bradelio.iems_vendor.view.IndentDetailsActivity
+import com.bradelio.iems_vendor.view.IndentListActivity
+import com.bradelio.iems_vendor.view.MobileIndentActivity
+import com.bradelio.iems_vendor.view.WholesalersListActivity
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+import java.util.Calendar
+
+@RunWith(RobolectricTestRunner::class)
+class IndentTest : AppTest() {
+
+    /** Taps the nearest clickable view around the text [text], as a finger on a row or tile does. */
+    fun tap(view: View, text: String): Boolean {
+        if (view is TextView && view.text.toString() == text) {
+            var v: View = view
+            while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+            return v.performClick()
+        }
+        return view is ViewGroup && (0 until view.childCount).any { tap(view.getChildAt(it), text) }
+    }
+
+    /** Waits as [waitFor] does, letting the clock run so that screens and dialogs lay out their lists. */
+    fun until(done: () -> Boolean) = waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
+
+    fun settle(screen: BaseActivity) = until { screen.customProgressDialog?.isShowing != true }
+
+    /** Logs in as the A4 shop and opens the Indent tile: the indent history of today. */
+    fun history(): IndentListActivity {
+        val dashboard = login("A4SHOP01", "Shop@123")
+        until { SP(dashboard).getString(Constants.STATUS_LIST, null) != null }
+        assertTrue(tap(dashboard.window.decorView, "Indent"))
+        return next(dashboard, IndentListActivity::class.java).also { settle(it) }
+    }
+
+    /** Picks the day [daysAgo] days back in the date picker that [field] opens. */
+    fun pick(field: TextView, daysAgo: Int) {
+        field.performClick()
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -daysAgo) }
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun search(list: IndentListActivity, fromDaysAgo: Int, toDaysAgo: Int) {
+        pick(list.tv_from_date, fromDaysAgo)
+        pick(list.tv_to_date, toDaysAgo)
+        list.findViewById<View>(R.id.tv_serach).performClick()
+        settle(list)
+    }
+
+    fun rows(screen: Activity, id: Int) = texts(screen.findViewById<RecyclerView>(id))
+
+    /** From the A4 shop's indent history: the add button, then the wholesaler [name] of [type] (found by search). */
+    fun indentScreen(type: String?, name: String): MobileIndentActivity {
+        val list = history()
+        list.findViewById<View>(R.id.fb_indent).performClick()
+        val wholesalers = next(list, WholesalersListActivity::class.java)
+        until { rows(wholesalers, R.id.rv_wholesales_types).contains("IML Depot") }
+        if (type != null) assertTrue(tap(wholesalers.window.decorView, type))
+        until { rows(wholesalers, R.id.rv_wholesales).contains("$name(") }
+        wholesalers.et_wholesaler_search.setText(name.substring(0, 5).lowercase())
+        until { rows(wholesalers, R.id.rv_wholesales).lines().filter { it.isNotEmpty() }.size == 1 }
+        val row = rows(wholesalers, R.id.rv_wholesales).lines().first()
+        assertTrue(row, row.startsWith("$name("))
+        assertTrue(tap(wholesalers.window.decorView, row))
+        return next(wholesalers, MobileIndentActivity::class.java).also { until { it.tv_brands.hasOnClickListeners() } }
+    }
+
+    /** Picks a brand from the bottom sheet and adds [cases] cases and [bottles] bottles of it. */
+    fun add(screen: MobileIndentActivity, brand: String, cases: String, bottles: String) {
+        settle(screen)
+        screen.tv_brands.performClick()
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        until { texts(sheet).contains(brand) }
+        assertTrue(tap(sheet, brand))
+        val qty = ShadowDialog.getLatestDialog()
+        qty.findViewById<EditText>(R.id.et_cases).setText(cases)
+        qty.findViewById<EditText>(R.id.et_bottles).setText(bottles)
+        qty.findViewById<TextView>(R.id.tv_add).performClick()
+    }
+
+    fun cart(depot: String) = server.table("cart").map { it as JsonObject }
+        .filter { it["retailerCode"].asString == "A4SHOP01" && it["depotId"].asString == depot }
+
+    @Test
+    fun historyListsTheIndentsOfARangeWithTheirStatusNames() {
+        val list = history()
+        search(list, 3, 1)
+        until { rows(list, R.id.rv_shipments).contains("IND-A4-0002") }
+        val shown = rows(list, R.id.rv_shipments)
+        assertTrue(shown.contains("Approved"))
+        assertTrue(shown.contains("Central Depot"))
+        assertFalse(shown.contains("IND-A4-0001"))
+    }
+
+    @Test
+    fun aRowOpensTheIndentsInvoiceLines() {
+        val list = history()
+        search(list, 15, 10)
+        until { rows(list, R.id.rv_shipments).contains("IND-A4-0001") }
+        assertTrue(tap(list.window.decorView, "IND-A4-0001"))
+        val details = next(list, IndentDetailsActivity::class.java)
+        until { rows(details, R.id.rv_indent_details).contains("Royal Gold Whisky") }
+        assertEquals(2, details.findViewById<RecyclerView>(R.id.rv_indent_details).adapter!!.itemCount)
+        assertTrue(texts(details.window.decorView).contains(":IND-A4-0001"))
+    }
+
+    @Test
+    fun createsAnIndentFromAWholesalersBrands() {
+        val screen = indentScreen(null, "North Depot")
+        add(screen, "Royal Gold Whisky (1001-QT)", "2", "3")
+        until { rows(screen, R.id.rv_products).contains("Royal Gold Whisky(P1001)") }
+        screen.et_indent_route.setText("NH 44")
+        screen.et_indent_vech_number.setText("AP 09 AB 1234")
+        screen.tv_indent_save.performClick()
+        until { dialogText().contains("Indent Created Successfully") }
+        val saved = server.table("indents").map { it as JsonObject }.last()
+        assertEquals("DEPOT-02", saved["depotId"].asString)
+        assertEquals("LOC-A4-01", saved["locId"].asString)
+        assertEquals("AP 09 AB 1234", saved["vehicleNumber"].asString)
+        val line = saved.getAsJsonArray("lines")[0].asJsonObject
+        assertEquals("P1001", line["productCode"].asString)
+        assertEquals(2, line["productQuantity"].asInt)
+        assertEquals(3, line["productQuantityPart"].asInt)
+        assertTrue(cart("DEPOT-02").isEmpty())
+        // the history of today, as the Indent tile opens it again, lists the new indent
+        val again = start(IndentListActivity::class.java)
+        until { rows(again, R.id.rv_shipments).contains(saved["indentNumber"].asString) }
+        assertTrue(rows(again, R.id.rv_shipments).contains("Pending"))
+    }
+
+    @Test
+    fun theCreateIndentTileOpensThePortalForTheUser() {
+        val dashboard = login("A4SHOP01", "Shop@123")
+        assertTrue(tap(dashboard.window.decorView, "Create Indent"))
+        val portal = next(dashboard, CreateIndentActivity::class.java)
+        val url = shadowOf(portal.webView).lastLoadedUrl
+        assertTrue(url, url.contains("retailerapplogin?ret_code=A4SHOP01&") && url.endsWith("Requireview=indent"))
+    }
+
+    @Test
+    fun datesMustRunForwardAndAnEmptyRangeSaysNoData() {
+        val list = history()
+        search(list, 0, 2)
+        until { ShadowToast.getTextOfLatestToast() == "Invalid Dates" }
+        search(list, 30, 20)
+        until { dialogText().contains("No Data") }
+        assertEquals(View.GONE, list.findViewById<View>(R.id.rv_shipments).visibility)
+        assertTrue(Utils.checkDates("1-3-2026", "1-3-2026"))
+        assertFalse(Utils.checkDates("2-3-2026", "1-3-2026"))
+    }
+
+    @Test
+    fun routeAndAValidVehicleNumberAreNeededToSave() {
+        val screen = indentScreen("Beer Wholesaler", "City Beer Wholesale")
+        screen.tv_indent_save.performClick()
+        assertEquals("Fields cannot empty", ShadowToast.getTextOfLatestToast())
+        screen.et_indent_route.setText("NH 44")
+        screen.et_indent_vech_number.setText("AP 09 1234")
+        screen.tv_indent_save.performClick()
+        assertEquals("Invalid vehicle number", ShadowToast.getTextOfLatestToast())
+        assertTrue(Utils.isValidVehicleNumber("ap9a1234"))
+        assertFalse(Utils.isValidVehicleNumber("AP 09 AB 123"))
+    }
+
+    @Test
+    fun theCartTotalsFollowWhatIsAddedAndRemoved() {
+        val screen = indentScreen(null, "Central Depot")
+        add(screen, "Royal Gold Whisky (1001-QT)", "1", "6")
+        until { rows(screen, R.id.rv_products).contains("Royal Gold Whisky(P1001)") }
+        add(screen, "Blue Peak Rum (3001-NP)", "2", "")
+        until { rows(screen, R.id.rv_products).contains("Blue Peak Rum(P3001)") }
+        settle(screen)
+        // 1.5 cases of P1001 at 7300 and 2 cases of P3001 at 7000; 18 + 96 bottles at 800 and 160
+        assertEquals("3", screen.tv_totalCases.text.toString())
+        assertEquals("6", screen.tv_totalBottles.text.toString())
+        assertEquals("24950.00", screen.tv_amount.text.toString())
+        assertEquals("29760.00", screen.tv_totalMRP.text.toString())
+        assertEquals(screen.tv_basic.text.toString(), screen.tv_advalorem.text.toString())
+        val rum = screen.rv_products.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains("P3001") } }
+        rum.findViewById<View>(R.id.tv_remove).performClick()
+        until { !rows(screen, R.id.rv_products).contains("Blue Peak Rum") }
+        assertEquals("10950.00", screen.tv_amount.text.toString())
+        assertEquals(listOf("P1001"), cart("DEPOT-01").map { it["productCode"].asString })
+    }
+}
