@@ -1,22 +1,30 @@
 package com.bradelio.iems_vendor
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import com.bradelio.iems_vendor.view.LoginActivity
 import butterknife.internal.DebouncingOnClickListener
 import com.bradelio.iems_vendor.database.AppDatabase
 import com.bradelio.iems_vendor.database.BarAppDatabase
+import androidx.recyclerview.widget.RecyclerView
 import androidx.room.RoomDatabase
+import com.google.gson.JsonObject
 import excise.ExciseServer
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+import java.time.LocalDate
 
 /** What the tests share: the stand-in server the app is pointed at, and ways to drive the screens. */
 open class AppTest {
@@ -63,10 +71,58 @@ open class AppTest {
         else -> ""
     }
 
-    /** Clicks the view that shows [text], as a user taps a word on the screen. */
-    fun click(view: View, text: String): Boolean =
-        if (view is TextView && view.text.toString() == text) view.performClick()
-        else view is ViewGroup && (0 until view.childCount).any { click(view.getChildAt(it), text) }
+    /** Clicks the nearest clickable view around the text [text], as a finger taps a word, a row or a tile. */
+    fun click(view: View, text: String): Boolean {
+        if (view is TextView && view.text.toString() == text) {
+            var v: View = view
+            while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+            return v.performClick()
+        }
+        return view is ViewGroup && (0 until view.childCount).any { click(view.getChildAt(it), text) }
+    }
+
+    /** Taps [word] on the latest dialog. */
+    fun answer(word: String) = assertTrue(click(ShadowDialog.getLatestDialog().window!!.decorView, word))
+
+    /** The row of [list] that shows [text]. */
+    fun row(list: ViewGroup, text: String): View =
+        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(text) }
+
+    /** Lays [view] out on a tall screen, so that lists fill all their rows to read and tap. */
+    fun <V : View> laidOut(view: V): V {
+        shadowOf(Looper.getMainLooper()).idle()
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 20000)
+        return view
+    }
+
+    /** What the list [list] shows once laid out with all its rows. */
+    fun rows(list: RecyclerView) = texts(laidOut(list))
+
+    /** Types [code] into the scan field [field] as a keyboard scanner does, then lets the screen's pause pass. */
+    fun scan(screen: View, field: Int, code: String) {
+        screen.findViewById<EditText>(field).setText(code)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300))
+    }
+
+    fun scan(screen: Activity, field: Int, code: String) = scan(screen.window.decorView, field, code)
+
+    /** Picks [date] in the date picker that tapping [field] opens. */
+    fun pick(field: TextView, date: LocalDate) {
+        field.performClick()
+        val d = ShadowDialog.getLatestDialog() as DatePickerDialog
+        d.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The rows of the server's table [table] that [match] picks. */
+    fun rows(table: String, match: (JsonObject) -> Boolean = { true }) =
+        server.table(table).map { it.asJsonObject }.filter(match)
+
+    /** The password of a seeded [user]. */
+    fun password(user: String) = mapOf("A4SHOP01" to "Shop@123", "BAR2B01" to "Bar@1234", "WINERY01" to "Wine@123")[user]
+        ?: listOf("Cs4@1234", "New@1234").first { server.passwordHash(user) == ExciseServer.sha256(it) }
 
     /** Logs in through the login screen and returns the screen it opens. */
     fun login(user: String, password: String): Activity {

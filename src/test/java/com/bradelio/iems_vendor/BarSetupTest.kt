@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bradelio.iems_vendor.view.BarSetupActivity
 import com.bradelio.iems_vendor.view.MasterDataActivity
 import com.bradelio.iems_vendor.view.ReportsActivity
-import com.bradelio.iems_vendor.view.adapter.CustomAdapter
-import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,19 +30,13 @@ class BarSetupTest : AppTest() {
     /** Logs in and taps the dashboard tile [tile], returning the screen it opens. */
     fun <T : Activity> open(user: String, password: String, tile: String, type: Class<T>): T {
         val dashboard = login(user, password)
-        val menu = dashboard.findViewById<RecyclerView>(R.id.rv_menu)
-        val pos = (menu.adapter as CustomAdapter).menuDataList.indexOfFirst { it.name == tile }
-        menu.scrollToPosition(pos)
-        shadowOf(Looper.getMainLooper()).idle()
-        menu.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
+        assertTrue(click(dashboard.window.decorView, tile))
         return next(dashboard, type)
     }
 
-    fun counters(loc: String) = server.table("counters").map { it as JsonObject }.filter { it["locId"].asString == loc }
+    fun counters(loc: String) = rows("counters") { it["locId"].asString == loc }
     fun dialog(): Dialog = ShadowDialog.getLatestDialog() as Dialog
     fun type(d: Dialog, vararg fields: Pair<Int, String>) = fields.forEach { (id, text) -> d.findViewById<EditText>(id).setText(text) }
-    fun row(list: RecyclerView, text: String): View =
-        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(text) }
 
     @Test
     fun barCreatesACounterAndATable() {
@@ -61,7 +53,7 @@ class BarSetupTest : AppTest() {
         row(bar.rv_counters, "Roof Bar").findViewById<TextView>(R.id.tv_add).performClick()
         type(dialog(), R.id.et_table_name to "R1", R.id.et_seating_cap to "6", R.id.et_table_bearer_name to "Mohan")
         dialog().findViewById<TextView>(R.id.tv_save_table).performClick()
-        waitFor { server.table("tables").any { (it as JsonObject)["tableName"].asString == "R1" } }
+        waitFor { rows("tables") { it["tableName"].asString == "R1" }.isNotEmpty() }
         // the table tab reloads: the new counter now counts one table
         waitFor { row(bar.rv_counters, "Roof Bar").findViewById<TextView>(R.id.tv_table_qty).text == "1" }
 
@@ -132,12 +124,12 @@ class BarSetupTest : AppTest() {
         add.findViewById<Spinner>(R.id.sp_depot).setSelection(1)
         shadowOf(Looper.getMainLooper()).idle()
         add.findViewById<TextView>(R.id.tv_save).performClick()
-        waitFor { server.table("routes").any { (it as JsonObject)["name"].asString == "Depot Two Run" } }
-        val route = server.table("routes").map { it as JsonObject }.first { it["name"].asString == "Depot Two Run" }
+        waitFor { rows("routes") { it["name"].asString == "Depot Two Run" }.isNotEmpty() }
+        val route = rows("routes") { it["name"].asString == "Depot Two Run" }.first()
         assertEquals("DEPOT-02", route["sourceId"].asString)
         assertEquals("LOC-A4-01", route["destId"].asString)
         waitFor { dialogText().contains("Route Depot Two Run created") }
-        assertTrue(click(dialog().window!!.decorView, "Ok"))
+        answer("Ok")
         waitFor { texts(screen).contains("Depot Two Run") }
     }
 

@@ -12,7 +12,6 @@ import com.bradelio.iems_vendor.view.BreakageActivity
 import com.bradelio.iems_vendor.view.BreakageWineryActivity
 import com.bradelio.iems_vendor.view.ShortageActivity
 import com.bradelio.iems_vendor.view.VerifyActivity
-import com.bradelio.iems_vendor.view.adapter.CustomAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,19 +29,8 @@ class BreakageTest : AppTest() {
     fun <T : Activity> open(user: String, password: String, tile: String, type: Class<T>): T {
         val dashboard = login(user, password)
         waitFor { SP(dashboard).getString(Constants.STATUS_LIST, null) != null && SP(dashboard).getString(Constants.PRODUCT_SIZE, null) != null }
-        // the tile may lie below the screen's edge, so it is bound and tapped through the dashboard's own adapter
-        val rv = dashboard.findViewById<RecyclerView>(R.id.rv_menu)
-        val adapter = rv.adapter as CustomAdapter
-        val holder = adapter.createViewHolder(rv, 0)
-        adapter.bindViewHolder(holder, adapter.menuDataList.indexOfFirst { it.name == tile })
-        holder.cardView.performClick()
+        assertTrue(click(dashboard.window.decorView, tile))
         return next(dashboard, type)
-    }
-
-    /** Types [code] into the scan field as a keyboard scanner does, then lets the screen's pause pass. */
-    fun scan(screen: Activity, field: Int, code: String) {
-        screen.findViewById<EditText>(field).setText(code)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300))
     }
 
     fun shown(screen: Activity, id: Int) = screen.findViewById<View>(id).visibility == View.VISIBLE

@@ -20,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
@@ -29,9 +28,6 @@ import java.net.URL
 class DashboardTest : AppTest() {
 
     fun dashboard(user: String, password: String) = login(user, password) as DashboardActivity
-
-    /** Taps [word] on the latest dialog. */
-    fun answer(word: String) = assertTrue(click(ShadowDialog.getLatestDialog().window!!.decorView, word))
 
     /** Taps every tile through the dashboard's own adapter: each tile's name with the screen it opened ("-" for none). */
     fun tiles(dashboard: DashboardActivity): Map<String, String> {
@@ -121,7 +117,7 @@ class DashboardTest : AppTest() {
         val stored = JSONObject(SP(edit).getString(Constants.LOGIN, null)!!)
         assertEquals("bina.rao@bar.example", stored.getString("emailId"))
         assertEquals("9000000022", stored.getString("mobileNo"))
-        val onServer = server.table("users").map { it.asJsonObject }.first { it["userId"].asString == "BAR2B01" }
+        val onServer = rows("users") { it["userId"].asString == "BAR2B01" }.first()
         assertEquals("Rao-Iyer", onServer["lastName"].asString)
         assertTrue(texts(start(DashboardActivity::class.java).window.decorView).contains("Bina R Rao-Iyer"))
     }

@@ -2,7 +2,6 @@ package com.bradelio.iems_vendor
 
 import android.os.Looper
 import android.view.View
-import android.widget.EditText
 import androidx.fragment.app.Fragment
 import com.bradelio.iems_vendor.database.AppDatabase
 import com.bradelio.iems_vendor.utils.SP
@@ -18,7 +17,6 @@ import com.bradelio.iems_vendor.view.fragments.SalesFragment
 import com.bradelio.iems_vendor.view.fragments.ShipmentListFragment
 import com.bradelio.iems_vendor.view.fragments.ShortageFragment
 import com.bradelio.iems_vendor.view.fragments.StockFragment
-import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,7 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest : AppTest() {
@@ -51,29 +48,6 @@ class HomeTest : AppTest() {
         return home.supportFragmentManager.findFragmentById(R.id.fl_view)!!
     }
 
-    /** Types [code] into a screen's scan field as a keyboard scanner does, then lets its pause pass. */
-    fun scan(view: View, code: String) {
-        view.findViewById<EditText>(R.id.et_scan).setText(code)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300))
-    }
-
-    /** What [view] shows once laid out on a phone-sized screen (lists fill their rows on layout). */
-    fun shown(view: View): String {
-        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 480, 4000)
-        return texts(view)
-    }
-
-    /** Taps a ButterKnife-bound view. Its debounce is re-enabled by a Handler made on first use, which
-     *  may hold an earlier test's looper, so the flag is set as a finished frame would leave it. */
-    fun tap(view: View) {
-        butterknife.internal.DebouncingOnClickListener::class.java.getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, true)
-        view.performClick()
-    }
-
-    fun rows(table: String, match: (JsonObject) -> Boolean) =
-        server.table(table).map { it.asJsonObject }.filter(match)
-
     /** A bottle still unsold in the stock of [loc], taken from the server's state. */
     fun inStock(loc: String) = rows("holograms") { it["locId"]?.asString == loc && it["status"].asString == "42" }
 
@@ -82,9 +56,9 @@ class HomeTest : AppTest() {
         val home = home("A4SHOP01", "Shop@123", "TOKEN-A4")
         assertEquals(listOf("Master Data", "Sales", "Stock", "Profile", "Indent", "Shipment", "Breakage", "Shortage", "Reports"), home.menuList.toList())
         waitFor { rows("users") { it["userId"].asString == "A4SHOP01" }[0]["fcmKey"]?.asString == "TOKEN-A4" }
-        waitFor { shown(home.mFlView).contains("A4 Retail Shop Licence") }
+        waitFor { texts(laidOut(home.mFlView)).contains("A4 Retail Shop Licence") }
         home.findViewById<View>(R.id.ll_challan).performClick()
-        waitFor { shown(home.mFlView).contains("CH-A4-0001") }
+        waitFor { texts(laidOut(home.mFlView)).contains("CH-A4-0001") }
     }
 
     @Test
@@ -100,10 +74,10 @@ class HomeTest : AppTest() {
         val sales = tab(home, "Sales") as SalesFragment
         waitFor { SP(home).getString(Constants.STOCK, null) != null }
         val code = inStock("LOC-A4-01")[0]["shCode"].asString
-        scan(sales.requireView(), code)
+        scan(sales.requireView(), R.id.et_scan, code)
         waitFor { server.hologramStatus(code) == "15" }
         waitFor { AppDatabase.getInstance(home).saleTableDao.getSaleData()!!.any { it.shCode == code && it.currentStatus == Constants.SALED } }
-        scan(sales.requireView(), "NO-SUCH-CODE")
+        scan(sales.requireView(), R.id.et_scan, "NO-SUCH-CODE")
         waitFor { dialogText().contains("Please scan valid barcode") }
     }
 
@@ -115,7 +89,7 @@ class HomeTest : AppTest() {
         waitFor { SP(home).getString(Constants.BRAND_STOCK, null) != null }
         val before = server.wineryStock("LOC-W4-01", "W7001")
         val barcode = rows("products") { it["productCode"].asString == "W7001" }[0]["brandBarCode"].asString
-        scan(sales.requireView(), barcode)
+        scan(sales.requireView(), R.id.et_scan, barcode)
         waitFor { server.wineryStock("LOC-W4-01", "W7001") == before - 1 }
     }
 
@@ -126,7 +100,7 @@ class HomeTest : AppTest() {
         setup.binding.etCounter.setText("Roof Bar")
         setup.binding.etCounteHolder.setText("Meena")
         setup.binding.etArea.setText("Terrace")
-        tap(setup.requireView().findViewById(R.id.tv_save))
+        setup.requireView().findViewById<View>(R.id.tv_save).performClick()
         waitFor { rows("counters") { it["counterName"].asString == "Roof Bar" && it["locId"].asString == "LOC-2B-01" }.isNotEmpty() }
     }
 
@@ -158,9 +132,8 @@ class HomeTest : AppTest() {
         val list = tab(home, "Shipment") as ShipmentListFragment
         assertEquals("Home > Shipment", home.mTvMenu.text.toString())
         val fresh = rows("shipments") { it["locId"].asString == "LOC-2B-01" && it["status"].asString == "42" }[0]
-        waitFor { shown(list.mRvShipment).contains(fresh["tpBarcode"].asString) }
-        val row = (0 until list.mRvShipment.childCount).map { list.mRvShipment.getChildAt(it) }.first { texts(it).contains(fresh["tpBarcode"].asString) }
-        row.findViewById<View>(R.id.ll_shipment).performClick()
+        waitFor { rows(list.mRvShipment).contains(fresh["tpBarcode"].asString) }
+        row(list.mRvShipment, fresh["tpBarcode"].asString).findViewById<View>(R.id.ll_shipment).performClick()
         val details = next(home, ShipmentDetailsActivity::class.java)
         waitFor { click(details.window.decorView, "Receive") }
         waitFor { server.shipmentStatus(fresh["icdcCode"].asString) != "42" }
@@ -171,9 +144,9 @@ class HomeTest : AppTest() {
         val home = home("BAR2B01", "Bar@1234")
         val breakage = tab(home, "Breakage") as BreakageFragment
         val code = inStock("LOC-2B-01").last()["shCode"].asString
-        scan(breakage.requireView(), code)
+        scan(breakage.requireView(), R.id.et_scan, code)
         waitFor { breakage.mTvProductName.text.isNotEmpty() }
-        tap(breakage.mTvSubmit)
+        breakage.mTvSubmit.performClick()
         waitFor { server.hologramStatus(code) == "46" }
         waitFor { AppDatabase.getInstance(home).saleTableDao.getBreakageData()!!.any { it.shCode == code } }
     }
@@ -184,9 +157,9 @@ class HomeTest : AppTest() {
         val shortage = tab(home, "Shortage") as ShortageFragment
         val case = inStock("LOC-A4-01").last()["caseBarcode"].asString
         val bottles = inStock("LOC-A4-01").filter { it["caseBarcode"].asString == case }.map { it["shCode"].asString }
-        scan(shortage.requireView(), case)
+        scan(shortage.requireView(), R.id.et_scan, case)
         waitFor { shortage.mTvSubmit.visibility == View.VISIBLE }
-        tap(shortage.mTvSubmit)
+        shortage.mTvSubmit.performClick()
         waitFor { bottles.all { server.hologramStatus(it) == "62" } }
         waitFor { AppDatabase.getInstance(home).saleTableDao.getShortageData()!!.size == bottles.size }
     }
@@ -194,11 +167,11 @@ class HomeTest : AppTest() {
     @Test
     fun syncFetchesTheStockAndLogoutReturnsToSplash() {
         val home = home("A4SHOP01", "Shop@123")
-        tap(home.findViewById(R.id.iv_sync))
+        home.findViewById<View>(R.id.iv_sync).performClick()
         click(ShadowDialog.getLatestDialog().window!!.decorView, "Yes")
         waitFor { SP(home).getString(Constants.STOCK, null)?.contains(inStock("LOC-A4-01")[0]["shCode"].asString) == true }
-        tap(home.findViewById(R.id.iv_logout))
-        assertTrue(click(ShadowDialog.getLatestDialog().window!!.decorView, "Yes"))
+        home.findViewById<View>(R.id.iv_logout).performClick()
+        answer("Yes")
         waitFor { SP(home).getString(Constants.LOGIN, null) == null }
         next(home, SplashActivity::class.java)
     }

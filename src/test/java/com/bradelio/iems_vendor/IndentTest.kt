@@ -1,11 +1,8 @@
 package com.bradelio.iems_vendor
 
 import android.app.Activity
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -17,7 +14,6 @@ import com.bradelio.iems_vendor.view.IndentDetailsActivity
 import com.bradelio.iems_vendor.view.IndentListActivity
 import com.bradelio.iems_vendor.view.MobileIndentActivity
 import com.bradelio.iems_vendor.view.WholesalersListActivity
-import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,20 +24,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
-import java.util.Calendar
+import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
 class IndentTest : AppTest() {
-
-    /** Taps the nearest clickable view around the text [text], as a finger on a row or tile does. */
-    fun tap(view: View, text: String): Boolean {
-        if (view is TextView && view.text.toString() == text) {
-            var v: View = view
-            while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
-            return v.performClick()
-        }
-        return view is ViewGroup && (0 until view.childCount).any { tap(view.getChildAt(it), text) }
-    }
 
     /** Waits as [waitFor] does, letting the clock run so that screens and dialogs lay out their lists. */
     fun until(done: () -> Boolean) = waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
@@ -52,23 +38,13 @@ class IndentTest : AppTest() {
     fun history(): IndentListActivity {
         val dashboard = login("A4SHOP01", "Shop@123")
         until { SP(dashboard).getString(Constants.STATUS_LIST, null) != null }
-        assertTrue(tap(dashboard.window.decorView, "Indent"))
+        assertTrue(click(dashboard.window.decorView, "Indent"))
         return next(dashboard, IndentListActivity::class.java).also { settle(it) }
     }
 
-    /** Picks the day [daysAgo] days back in the date picker that [field] opens. */
-    fun pick(field: TextView, daysAgo: Int) {
-        field.performClick()
-        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -daysAgo) }
-        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    fun search(list: IndentListActivity, fromDaysAgo: Int, toDaysAgo: Int) {
-        pick(list.tv_from_date, fromDaysAgo)
-        pick(list.tv_to_date, toDaysAgo)
+    fun search(list: IndentListActivity, fromDaysAgo: Long, toDaysAgo: Long) {
+        pick(list.tv_from_date, LocalDate.now().minusDays(fromDaysAgo))
+        pick(list.tv_to_date, LocalDate.now().minusDays(toDaysAgo))
         list.findViewById<View>(R.id.tv_serach).performClick()
         settle(list)
     }
@@ -81,13 +57,13 @@ class IndentTest : AppTest() {
         list.findViewById<View>(R.id.fb_indent).performClick()
         val wholesalers = next(list, WholesalersListActivity::class.java)
         until { rows(wholesalers, R.id.rv_wholesales_types).contains("IML Depot") }
-        if (type != null) assertTrue(tap(wholesalers.window.decorView, type))
+        if (type != null) assertTrue(click(wholesalers.window.decorView, type))
         until { rows(wholesalers, R.id.rv_wholesales).contains("$name(") }
         wholesalers.et_wholesaler_search.setText(name.substring(0, 5).lowercase())
         until { rows(wholesalers, R.id.rv_wholesales).lines().filter { it.isNotEmpty() }.size == 1 }
         val row = rows(wholesalers, R.id.rv_wholesales).lines().first()
         assertTrue(row, row.startsWith("$name("))
-        assertTrue(tap(wholesalers.window.decorView, row))
+        assertTrue(click(wholesalers.window.decorView, row))
         return next(wholesalers, MobileIndentActivity::class.java).also { until { it.tv_brands.hasOnClickListeners() } }
     }
 
@@ -97,15 +73,14 @@ class IndentTest : AppTest() {
         screen.tv_brands.performClick()
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
         until { texts(sheet).contains(brand) }
-        assertTrue(tap(sheet, brand))
+        assertTrue(click(sheet, brand))
         val qty = ShadowDialog.getLatestDialog()
         qty.findViewById<EditText>(R.id.et_cases).setText(cases)
         qty.findViewById<EditText>(R.id.et_bottles).setText(bottles)
         qty.findViewById<TextView>(R.id.tv_add).performClick()
     }
 
-    fun cart(depot: String) = server.table("cart").map { it as JsonObject }
-        .filter { it["retailerCode"].asString == "A4SHOP01" && it["depotId"].asString == depot }
+    fun cart(depot: String) = rows("cart") { it["retailerCode"].asString == "A4SHOP01" && it["depotId"].asString == depot }
 
     @Test
     fun historyListsTheIndentsOfARangeWithTheirStatusNames() {
@@ -123,7 +98,7 @@ class IndentTest : AppTest() {
         val list = history()
         search(list, 15, 10)
         until { rows(list, R.id.rv_shipments).contains("IND-A4-0001") }
-        assertTrue(tap(list.window.decorView, "IND-A4-0001"))
+        assertTrue(click(list.window.decorView, "IND-A4-0001"))
         val details = next(list, IndentDetailsActivity::class.java)
         until { rows(details, R.id.rv_indent_details).contains("Royal Gold Whisky") }
         assertEquals(2, details.findViewById<RecyclerView>(R.id.rv_indent_details).adapter!!.itemCount)
@@ -139,7 +114,7 @@ class IndentTest : AppTest() {
         screen.et_indent_vech_number.setText("AP 09 AB 1234")
         screen.tv_indent_save.performClick()
         until { dialogText().contains("Indent Created Successfully") }
-        val saved = server.table("indents").map { it as JsonObject }.last()
+        val saved = rows("indents").last()
         assertEquals("DEPOT-02", saved["depotId"].asString)
         assertEquals("LOC-A4-01", saved["locId"].asString)
         assertEquals("AP 09 AB 1234", saved["vehicleNumber"].asString)
@@ -157,7 +132,7 @@ class IndentTest : AppTest() {
     @Test
     fun theCreateIndentTileOpensThePortalForTheUser() {
         val dashboard = login("A4SHOP01", "Shop@123")
-        assertTrue(tap(dashboard.window.decorView, "Create Indent"))
+        assertTrue(click(dashboard.window.decorView, "Create Indent"))
         val portal = next(dashboard, CreateIndentActivity::class.java)
         val url = shadowOf(portal.webView).lastLoadedUrl
         assertTrue(url, url.contains("retailerapplogin?ret_code=A4SHOP01&") && url.endsWith("Requireview=indent"))
@@ -202,8 +177,7 @@ class IndentTest : AppTest() {
         assertEquals("24950.00", screen.tv_amount.text.toString())
         assertEquals("29760.00", screen.tv_totalMRP.text.toString())
         assertEquals(screen.tv_basic.text.toString(), screen.tv_advalorem.text.toString())
-        val rum = screen.rv_products.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains("P3001") } }
-        rum.findViewById<View>(R.id.tv_remove).performClick()
+        row(screen.rv_products, "P3001").findViewById<View>(R.id.tv_remove).performClick()
         until { !rows(screen, R.id.rv_products).contains("Blue Peak Rum") }
         assertEquals("10950.00", screen.tv_amount.text.toString())
         assertEquals(listOf("P1001"), cart("DEPOT-01").map { it["productCode"].asString })

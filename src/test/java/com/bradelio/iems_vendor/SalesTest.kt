@@ -17,7 +17,6 @@ import com.bradelio.iems_vendor.view.PriceDataActivity
 import com.bradelio.iems_vendor.view.SalesActivity
 import com.bradelio.iems_vendor.view.WinerySalesActivity
 import com.epson.epos2.printer.Printer
-import excise.ExciseServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,27 +25,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SalesTest : AppTest() {
 
     /** Logs in as [user], turns receipt printing on (printer address as a device setting) and taps the tile [tile]. */
     fun <T : Activity> open(user: String, tile: String, type: Class<T>): T {
-        val password = mapOf("A4SHOP01" to "Shop@123", "BAR2B01" to "Bar@1234", "WINERY01" to "Wine@123")[user]
-            ?: listOf("Cs4@1234", "New@1234").first { server.passwordHash(user) == ExciseServer.sha256(it) }
-        val dashboard = login(user, password)
+        val dashboard = login(user, password(user))
         SP(dashboard).setPrinter(true)
         SP(dashboard).putString("target", "TCP:192.168.0.50")
-        assertTrue(tap(dashboard.window.decorView, tile))
+        assertTrue(click(dashboard.window.decorView, tile))
         return next(dashboard, type).also { waitFor { SP(it).getString(Constants.STOCK, null) != null || type == ManualSaleActivity::class.java || type == PriceDataActivity::class.java } }
-    }
-
-    /** Taps the nearest clickable view around the text [text] (a tile, a row, a button). */
-    fun tap(root: View, text: String): Boolean {
-        var v: View? = find(root, text) ?: return false
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        return v?.performClick() ?: false
     }
 
     fun find(view: View, text: String): TextView? = when (view) {
@@ -55,26 +44,13 @@ class SalesTest : AppTest() {
         else -> null
     }
 
-    /** Types [code] into the scan field as a keyboard scanner does, then lets the screen's pause pass. */
-    fun scan(screen: Activity, field: Int, code: String) {
-        screen.findViewById<EditText>(field).setText(code)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300))
-    }
-
-    /** Lays a list out on a tall screen, so that all its rows are there to read and tap. */
-    fun laidOut(list: RecyclerView): RecyclerView {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 20000)
-        return list
-    }
-
     fun shopRows(a: Activity) = (a as BaseActivity).getAppDatabase()!!.getSaleTableDao().getSaleData()!!
 
-    fun hologram(code: String) = server.table("holograms").map { it.asJsonObject }.first { it["shCode"].asString == code }
+    fun hologram(code: String) = rows("holograms") { it["shCode"].asString == code }.first()
 
     /** Bottles of [product] the shop [loc] holds unsold on the server. */
-    fun unsold(loc: String, product: String) = server.table("holograms").map { it.asJsonObject }
-        .count { it["locId"]?.asString == loc && it["productCode"].asString == product && it["status"].asString == "42" }
+    fun unsold(loc: String, product: String) =
+        rows("holograms") { it["locId"]?.asString == loc && it["productCode"].asString == product && it["status"].asString == "42" }.size
 
     @Test
     fun shopSellsAScannedHologramAndPrintsTheReceipt() {
@@ -90,7 +66,7 @@ class SalesTest : AppTest() {
         val printed = Printer.getLastPrinted()
         assertTrue(printed, printed.contains("Co-op Store 4\n") && printed.contains("Bill No : ${row.receipt}"))
         assertTrue(printed, printed.contains("Royal Gold Whisky410\n(375 Ml)  (SHC4000005)") && printed.contains("Total                  410.0") && printed.contains("Thanks For Your Visit"))
-        waitFor { texts(laidOut(sales.findViewById(R.id.rv_sale))).contains("SHC4000005") }
+        waitFor { rows(sales.findViewById(R.id.rv_sale)).contains("SHC4000005") }
         waitFor { sales.findViewById<TextView>(R.id.tv_sales_iml).text.toString().toDoubleOrNull() ?: 0.0 >= 1 }
         scan(sales, R.id.et_scan_sale, "SHC4000005")
         assertTrue(dialogText().contains("Bottle already Sold"))
@@ -117,8 +93,8 @@ class SalesTest : AppTest() {
         val printed = Printer.getLastPrinted()
         assertTrue(printed, printed.contains("Royal Gold Whisky410") && printed.contains("Cool Hops Lager180") && printed.contains("Total                  590.0"))
         // tapping a history row prints that sale again by itself
-        waitFor { find(laidOut(sales.findViewById(R.id.rv_sale)), "SHC4000009") != null }
-        assertTrue(tap(sales.findViewById(R.id.rv_sale), "SHC4000009"))
+        waitFor { find(laidOut(sales.findViewById<RecyclerView>(R.id.rv_sale)), "SHC4000009") != null }
+        assertTrue(click(sales.findViewById(R.id.rv_sale), "SHC4000009"))
         assertTrue(Printer.getLastPrinted().contains("Cool Hops Lager180") && !Printer.getLastPrinted().contains("Royal Gold"))
         // a brand barcode sells one bottle of that brand from the shop's stock; scanning goes on after it
         val beer = unsold("LOC-CS4-01", "B5001")
@@ -161,8 +137,6 @@ class SalesTest : AppTest() {
         assertTrue(dialogText().contains("Qty Exceed"))
         assertEquals(maxOf(available, sold), shopRows(sales).count { it.shCode == "8907002000750" })
         assertEquals(available, server.wineryStock("LOC-W4-01", "W7002"))
-        // the offline sales stay on this device: none is left behind for later tests to upload
-        (sales as BaseActivity).getAppDatabase()!!.getSaleTableDao().delete()
     }
 
     @Test
@@ -208,7 +182,7 @@ class SalesTest : AppTest() {
         val stock = { find(manual.window.decorView, "Cool Hops Lager")?.let { texts(it.parent as View) } ?: "" }
         val closing = stock().lines().first { it.contains("/") }.substringBefore("/").toInt()
         assertEquals(unsold("LOC-CS4-01", "B5001"), closing)
-        assertTrue(tap(find(manual.window.decorView, "Cool Hops Lager")!!.parent as View, "Sale"))
+        assertTrue(click(find(manual.window.decorView, "Cool Hops Lager")!!.parent as View, "Sale"))
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.et_qty).setText((closing + 1).toString())
         dialog.findViewById<TextView>(R.id.tv_sale_mn).performClick()

@@ -1,6 +1,5 @@
 package com.bradelio.iems_vendor
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -14,10 +13,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -27,8 +24,7 @@ class ShipmentTest : AppTest() {
     /** The stock receipts list after logging in as [user] and tapping its tile. */
     fun receipts(user: String, password: String): ShipmentListActivity {
         val dashboard = login(user, password)
-        val menu = dashboard.findViewById<ViewGroup>(R.id.rv_menu)
-        tap(menu, "Stock Receipts")
+        assertTrue(click(dashboard.window.decorView, "Stock Receipts"))
         return next(dashboard, ShipmentListActivity::class.java)
     }
 
@@ -46,14 +42,7 @@ class ShipmentTest : AppTest() {
     }
 
     /** Taps the row of [list] that shows [text]. */
-    fun tap(list: ViewGroup, text: String) =
-        assertTrue((0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(text) }.performClick())
-
-    /** Types [code] into the scan field as a keyboard scanner does and lets the screen's pause pass. */
-    fun scan(screen: BarIndentActivity, code: String) {
-        screen.findViewById<EditText>(R.id.et_scan).setText(code)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
-    }
+    fun tap(list: ViewGroup, text: String) = assertTrue(row(list, text).performClick())
 
     /** The scanned cases and bottles the bar screen shows on line [row]. */
     fun scanned(bar: BarIndentActivity, row: Int) = bar.rv_indent.getChildAt(row).findViewById<TextView>(R.id.tv_sqty).text.toString()
@@ -118,11 +107,11 @@ class ShipmentTest : AppTest() {
         val bar = next(list, BarIndentActivity::class.java)
         waitFor { bar.rv_indent.childCount == 2 }
         assertTrue(texts(bar.window.decorView).contains("Pass No : BPASS-2B-001"))
-        scan(bar, "8900000002011")
+        scan(bar, R.id.et_scan, "8900000002011")
         waitFor { scanned(bar, 0) == "Case :1\nBottle :0" }
-        scan(bar, "SHB2000013")
+        scan(bar, R.id.et_scan, "SHB2000013")
         waitFor { scanned(bar, 1) == "Case :0\nBottle :1" }
-        scan(bar, "SHA4000001")
+        scan(bar, R.id.et_scan, "SHA4000001")
         waitFor { dialogText().contains("SHA4000001 is not part of this invoice") }
         bar.tv_submit.performClick()
         val dialog = ShadowDialog.getLatestDialog()

@@ -1,19 +1,11 @@
 package com.bradelio.iems_vendor
 
 import android.app.Activity
-import android.app.DatePickerDialog
-import android.content.DialogInterface
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import android.widget.EditText
 import com.bradelio.iems_vendor.utils.SP
 import com.bradelio.iems_vendor.view.BarStockActivity
 import com.bradelio.iems_vendor.view.SalesActivity
-import excise.ExciseServer
-import java.time.Duration
 import com.bradelio.iems_vendor.view.HealsListActivity
 import com.bradelio.iems_vendor.view.StockActivity
 import org.junit.Assert.assertEquals
@@ -21,8 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
@@ -30,36 +20,10 @@ import java.time.LocalDate
 class StockTest : AppTest() {
     val today: LocalDate = LocalDate.now()
 
-    /** Taps the dashboard tile named [name]: the tile's card takes the tap. */
-    fun tapTile(dashboard: Activity, name: String) {
-        shadowOf(Looper.getMainLooper()).idle()
-        var v: View = find(dashboard.window.decorView) { it is TextView && it.text.toString() == name }!!
-        while (!v.isClickable) v = v.parent as View
-        v.performClick()
-    }
-
-    fun find(v: View, test: (View) -> Boolean): View? = if (test(v)) v
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), test) } }
-
-    /** Picks [date] in the date picker that tapping [field] opens. */
-    fun pick(field: TextView, date: LocalDate) {
-        field.performClick()
-        val d = ShadowDialog.getLatestDialog() as DatePickerDialog
-        d.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    fun rows(rv: RecyclerView): String {
-        shadowOf(Looper.getMainLooper()).idle()
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1000, 5000)
-        return texts(rv)
-    }
 
     fun stockScreen(user: String, password: String): Activity {
         val dashboard = login(user, password)
-        tapTile(dashboard, "Stock")
+        assertTrue(click(dashboard.window.decorView, "Stock"))
         return next(dashboard, if (user == "BAR2B01") BarStockActivity::class.java else StockActivity::class.java)
     }
 
@@ -70,8 +34,7 @@ class StockTest : AppTest() {
         val stock = stockScreen("A4SHOP01", "Shop@123") as StockActivity
         waitFor { stock.rv_stock.adapter != null }
         // the IML list holds what the server has unsold now
-        val unsold = server.table("holograms").map { it.asJsonObject }
-            .count { it["locId"]?.asString == "LOC-A4-01" && it["productCode"].asString == "P1001" && it["status"].asString == "42" }
+        val unsold = rows("holograms") { it["locId"]?.asString == "LOC-A4-01" && it["productCode"].asString == "P1001" && it["status"].asString == "42" }.size
         assertTrue(rows(stock.rv_stock).contains("P1001\nMRP : 800\nStock Count : $unsold\n"))
         // the ten days before today: ten bottles received, one IML and one beer sold, one broken
         pick(stock.tv_from_date_stock, today.minusDays(10))
@@ -110,19 +73,16 @@ class StockTest : AppTest() {
 
     @Test
     fun aSaleInTheSalesScreenShowsInTodaysStock() {
-        val password = listOf("Cs4@1234", "New@1234").first { server.passwordHash("CS4SHOP01") == ExciseServer.sha256(it) }
-        val dashboard = login("CS4SHOP01", password)
-        tapTile(dashboard, "Sales")
+        val dashboard = login("CS4SHOP01", password("CS4SHOP01"))
+        assertTrue(click(dashboard.window.decorView, "Sales"))
         val sales = next(dashboard, SalesActivity::class.java)
         waitFor { SP(sales).getString(Constants.STOCK, null) != null }
-        sales.findViewById<EditText>(R.id.et_scan_sale).setText("SHC4000003")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300))
+        scan(sales, R.id.et_scan_sale, "SHC4000003")
         waitFor { server.hologramStatus("SHC4000003") == "15" }
-        tapTile(dashboard, "Stock")
+        assertTrue(click(dashboard.window.decorView, "Stock"))
         val stock = next(dashboard, StockActivity::class.java)
         waitFor { stock.rv_stock.adapter != null }
-        val unsold = server.table("holograms").map { it.asJsonObject }
-            .count { it["locId"]?.asString == "LOC-CS4-01" && it["productCode"].asString == "P1002" && it["status"].asString == "42" }
+        val unsold = rows("holograms") { it["locId"]?.asString == "LOC-CS4-01" && it["productCode"].asString == "P1002" && it["status"].asString == "42" }.size
         with(stock) {
             assertTrue(tv_sales_iml.text.toString().toInt() >= 1)
             assertEquals("$unsold ${unsold * 410}", figures(tv_closing_stock_iml, tv_closing_stock_imlval))
@@ -135,8 +95,7 @@ class StockTest : AppTest() {
     fun barStockShowsPartlyUsedBottles() {
         val stock = stockScreen("BAR2B01", "Bar@1234") as BarStockActivity
         waitFor { stock.tv_closing_stock_bar_iml.text.isNotEmpty() }
-        val open = server.table("holograms").map { it.asJsonObject }
-            .filter { it["locId"]?.asString == "LOC-2B-01" && it["status"].asString == "42" && (it["usedQnty"]?.asInt ?: 0) > 0 }
+        val open = rows("holograms") { it["locId"]?.asString == "LOC-2B-01" && it["status"].asString == "42" && (it["usedQnty"]?.asInt ?: 0) > 0 }
         assertEquals(open.size.toString(), stock.tv_partialclos_openingstock_bar_iml.text.toString())
         assertEquals(open.sumOf { it["remainingQnty"].asInt }.toString(), stock.tv_remainingQty_bar_closingstock.text.toString())
         // yesterday two 60 ml pegs were poured from one bottle
@@ -154,8 +113,7 @@ class StockTest : AppTest() {
         val heals = next(stock, HealsListActivity::class.java)
         val b = heals.binding
         // unsold: the bottles the server holds as new (other tests may have sold them all)
-        val unsold = server.table("holograms").map { it.asJsonObject }
-            .filter { it["locId"]?.asString == "LOC-A4-01" && it["status"].asString == "42" }.map { it["shCode"].asString }
+        val unsold = rows("holograms") { it["locId"]?.asString == "LOC-A4-01" && it["status"].asString == "42" }.map { it["shCode"].asString }
         waitFor { if (unsold.isEmpty()) dialogText().contains("No Data") else rows(b.rvHeals).let { r -> unsold.all { r.contains("SHCode : $it\n") } } }
         pick(b.tvFromDateHol, today.minusDays(10))
         b.llSold.performClick()

@@ -1,17 +1,14 @@
 package com.bradelio.iems_vendor
 
 import android.app.Activity
-import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.recyclerview.widget.RecyclerView
 import com.bradelio.iems_vendor.view.SupportActivity
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -29,33 +26,16 @@ import java.time.LocalDate
 @RunWith(RobolectricTestRunner::class)
 class SupportTest : AppTest() {
 
-    fun find(v: View, test: (View) -> Boolean): View? = if (test(v)) v
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), test) } }
-
-    fun rows(rv: RecyclerView): String {
-        shadowOf(Looper.getMainLooper()).idle()
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1000, 5000)
-        return texts(rv)
-    }
 
     fun ticket(no: String): JsonObject = server.tickets().map { it.asJsonObject }.first { it["ticketNo"].asString == no }
 
     /** The support screen from the dashboard tile, listing the tickets of [status] raised in the last five days. */
     fun support(status: Int): SupportActivity {
         val dashboard = login("A4SHOP01", "Shop@123")
-        shadowOf(Looper.getMainLooper()).idle()
-        var v: View = find(dashboard.window.decorView) { it is TextView && it.text.toString() == "Support" }!!
-        while (!v.isClickable) v = v.parent as View
-        v.performClick()
+        assertTrue(click(dashboard.window.decorView, "Support"))
         val s = next(dashboard, SupportActivity::class.java)
         waitFor { s.viewmodel!!.supportList.value != null }
-        s.binding.tvSupportFromDate.performClick()
-        val d = ShadowDialog.getLatestDialog() as DatePickerDialog
-        val from = LocalDate.now().minusDays(5)
-        d.updateDate(from.year, from.monthValue - 1, from.dayOfMonth)
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        pick(s.binding.tvSupportFromDate, LocalDate.now().minusDays(5))
         s.binding.spSupport.setSelection(status)
         s.binding.tvSupportSearch.performClick()
         return s
