@@ -617,7 +617,7 @@ public final class ExciseServer {
         for (JsonObject h : scanned) receive(h, s(inv, "locId"), when);
         for (String k : new String[]{"route", "vehicleNo", "validityPeriod", "transporter"}) inv.addProperty(k, s(q.body, k));
         inv.addProperty("status", RECEIVED);
-        return ok("Pass " + s(inv, "passNo") + " completed: " + scanned.size() + " bottles received", o("barIndentDetail", barLines(inv)));
+        return ok("Pass " + s(inv, "passNo") + " completed: " + scanned.size() + " bottles received", null);
     }
 
     // ---------------------------------------------------------------- sales
@@ -639,7 +639,9 @@ public final class ExciseServer {
         List<JsonObject> list = new ArrayList<>();
         for (String code : where("wineryStock", w -> eq(w, "locId", loc)).stream().map(w -> s(w, "productCode")).distinct().collect(Collectors.toList())) {
             JsonObject p = product(code);
-            list.add(o("brandBarCode", s(p, "brandBarCode"), "availableQty", wineryQty(loc, code), "sizeCode", s(p, "sizeCode"), "productName", s(p, "productName"),
+            // the sales screens take off the bottles they sold by scanning (their local rows), so those count here
+            int scanned = where("wineryStock", w -> eq(w, "locId", loc) && eq(w, "productCode", code) && w.has("scanned")).size();
+            list.add(o("brandBarCode", s(p, "brandBarCode"), "availableQty", wineryQty(loc, code) + scanned, "sizeCode", s(p, "sizeCode"), "productName", s(p, "productName"),
                     "productCode", code, "mrp", p.get("mrp")));
         }
         return list;
@@ -680,7 +682,7 @@ public final class ExciseServer {
         JsonObject p = first("products", "brandBarCode", code);
         if (p == null) return code + " is not a valid barcode";
         if (wineryQty(loc, s(p, "productCode")) < 1) return "no stock of " + s(p, "productName");
-        rows("wineryStock").add(o("locId", loc, "productCode", s(p, "productCode"), "qty", -1, "kind", "sale", "date", when, "receipt", receipt));
+        rows("wineryStock").add(o("locId", loc, "productCode", s(p, "productCode"), "qty", -1, "kind", "sale", "date", when, "receipt", receipt, "scanned", true));
         return null;
     }
 

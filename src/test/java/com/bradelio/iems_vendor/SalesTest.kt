@@ -1,7 +1,6 @@
 package com.bradelio.iems_vendor
 
 import android.app.Activity
-import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -128,15 +127,25 @@ class SalesTest : AppTest() {
     }
 
     @Test
-    fun wineryStopsAtTheAvailableQuantityWhileOffline() {
-        val sales = open("WINERY01", "Sales", WinerySalesActivity::class.java)
-        val available = server.wineryStock("LOC-W4-01", "W7002")
-        shadowOf(sales.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
-        val sold = shopRows(sales).count { it.shCode == "8907002000750" }
-        repeat(maxOf(available - sold, 0) + 1) { scan(sales, R.id.et_scan, "8907002000750") }
-        assertTrue(dialogText().contains("Qty Exceed"))
-        assertEquals(maxOf(available, sold), shopRows(sales).count { it.shCode == "8907002000750" })
-        assertEquals(available, server.wineryStock("LOC-W4-01", "W7002"))
+    fun winerySellsAllItsStockOfABrandAcrossTwoVisits() {
+        val dashboard = login("WINERY01", password("WINERY01"))
+        SP(dashboard).setPrinter(true)
+        SP(dashboard).putString("target", "TCP:192.168.0.50")
+        for (visit in 0..1) {
+            assertTrue(click(dashboard.window.decorView, "Sales"))
+            val sales = next(dashboard, WinerySalesActivity::class.java)
+            waitFor { SP(sales).getString(Constants.STOCK, null) != null }
+            for (i in 1..6) {
+                scan(sales, R.id.et_scan, "8907002000750")
+                waitFor { server.wineryStock("LOC-W4-01", "W7002") == 12 - 6 * visit - i }
+            }
+            if (visit == 0) sales.finish() else {
+                scan(sales, R.id.et_scan, "8907002000750")
+                assertTrue(dialogText().contains("Qty Exceed"))
+                assertEquals(0, server.wineryStock("LOC-W4-01", "W7002"))
+                assertEquals(12, shopRows(sales).count { it.shCode == "8907002000750" })
+            }
+        }
     }
 
     @Test

@@ -101,8 +101,9 @@ class ShipmentTest : AppTest() {
     @Test
     fun barScansCasesAndBottlesThenCompletesThePass() {
         val list = receipts("BAR2B01", "Bar@1234")
-        search(list, 1, 1)
-        waitFor { texts(list.binding.rvShipments).contains("IND-2B-0003") }
+        // the range also holds the bar's shipment ICDC/0005: both show
+        search(list, 1, 0)
+        waitFor { texts(laidOut(list.binding.rvShipments)).let { it.contains("IND-2B-0003") && it.contains("ICDC/0005") } }
         tap(list.binding.rvShipments, "IND-2B-0003")
         val bar = next(list, BarIndentActivity::class.java)
         waitFor { bar.rv_indent.childCount == 2 }
@@ -122,7 +123,8 @@ class ShipmentTest : AppTest() {
         dialog.findViewById<EditText>(R.id.et_trans_name).setText("Fast Movers")
         dialog.findViewById<EditText>(R.id.et_valid_hours).setText("12")
         dialog.findViewById<TextView>(R.id.tv_submit).performClick()
-        waitFor { server.hologramStatus("SHB2000013") == "42" }
+        waitFor { dialogText().contains("Pass BPASS-2B-001 completed: 3 bottles received") }
+        assertEquals("42", server.hologramStatus("SHB2000013"))
         assertEquals("LOC-2B-01", server.hologramLocation("SHB2000012"))
         assertEquals("NH 44", server.table("barInvoices")[0].asJsonObject["route"].asString)
     }

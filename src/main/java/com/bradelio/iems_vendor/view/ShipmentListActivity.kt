@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bradelio.iems_vendor.Constants
 import com.bradelio.iems_vendor.R
@@ -95,24 +96,19 @@ class ShipmentListActivity : BaseActivity(), ShipmentListAdapter.ClickListener {
             progressDialogDismiss()
             if (response != null && response.statusCode == Constants.statusCode) {
                 if (response.data != null) {
-                    if (response.data?.shipmentDetail != null) {
-                        if (response.data?.shipmentDetail?.size!! > 0) {
-                            binding.rvShipments.visibility = View.VISIBLE
-                            adapter = ShipmentListAdapter(response.data!!.shipmentDetail as ArrayList<User>, this, mSP!!, 1)
-                            binding.rvShipments.adapter = adapter
-                            adapter.setOnItemClickListener(this)
-                        } else {
-                            binding.rvShipments.visibility = View.GONE
-                            displayDialog("No Data")
-                        }
-                    } else if (response.data?.barInvoiceProforma != null) {
-                        if (response.data?.barInvoiceProforma?.size!! > 0) {
-                            binding.rvShipments.visibility = View.VISIBLE
-                            binding.rvShipments.adapter = ShipmentListAdapter(response.data!!.barInvoiceProforma as ArrayList<User>, this, mSP!!, 2)
-                        } else {
-                            binding.rvShipments.visibility = View.GONE
-                            displayDialog("No Data")
-                        }
+                    // A bar's range can hold shipments and proforma invoices: both show, one after the other
+                    val lists = ArrayList<ShipmentListAdapter>()
+                    if (!response.data?.shipmentDetail.isNullOrEmpty()) {
+                        adapter = ShipmentListAdapter(response.data!!.shipmentDetail as ArrayList<User>, this, mSP!!, 1)
+                        adapter.setOnItemClickListener(this)
+                        lists.add(adapter)
+                    }
+                    if (!response.data?.barInvoiceProforma.isNullOrEmpty()) {
+                        lists.add(ShipmentListAdapter(response.data!!.barInvoiceProforma as ArrayList<User>, this, mSP!!, 2))
+                    }
+                    if (lists.isNotEmpty()) {
+                        binding.rvShipments.visibility = View.VISIBLE
+                        binding.rvShipments.adapter = ConcatAdapter(lists as List<ShipmentListAdapter>)
                     } else {
                         binding.rvShipments.visibility = View.GONE
                         displayDialog("No Data")
