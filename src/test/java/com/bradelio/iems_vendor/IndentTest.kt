@@ -56,7 +56,8 @@ class IndentTest : AppTest() {
         val list = history()
         list.findViewById<View>(R.id.fb_indent).performClick()
         val wholesalers = next(list, WholesalersListActivity::class.java)
-        until { rows(wholesalers, R.id.rv_wholesales_types).contains("IML Depot") }
+        // the first type's wholesalers come first: a type tapped before they arrive would be shown over
+        until { rows(wholesalers, R.id.rv_wholesales_types).contains("IML Depot") && rows(wholesalers, R.id.rv_wholesales).isNotEmpty() }
         if (type != null) assertTrue(click(wholesalers.window.decorView, type))
         until { rows(wholesalers, R.id.rv_wholesales).contains("$name(") }
         wholesalers.et_wholesaler_search.setText(name.substring(0, 5).lowercase())
