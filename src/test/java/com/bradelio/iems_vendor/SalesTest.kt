@@ -28,14 +28,19 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class SalesTest : AppTest() {
 
-    /** Logs in as [user], turns receipt printing on (printer address as a device setting) and taps the tile [tile]. */
-    fun <T : Activity> open(user: String, tile: String, type: Class<T>): T {
-        val dashboard = login(user, password(user))
-        SP(dashboard).setPrinter(true)
-        SP(dashboard).putString("target", "TCP:192.168.0.50")
+    /** Logs in as [user] and turns receipt printing on (printer address as a device setting). */
+    fun printingDashboard(user: String): Activity = login(user, password(user)).also {
+        SP(it).setPrinter(true)
+        SP(it).putString("target", "TCP:192.168.0.50")
+    }
+
+    /** Taps the tile [tile] of [dashboard] and waits for the sales screens' stock list. */
+    fun <T : Activity> tile(dashboard: Activity, tile: String, type: Class<T>): T {
         assertTrue(click(dashboard.window.decorView, tile))
         return next(dashboard, type).also { waitFor { SP(it).getString(Constants.STOCK, null) != null || type == ManualSaleActivity::class.java || type == PriceDataActivity::class.java } }
     }
+
+    fun <T : Activity> open(user: String, tile: String, type: Class<T>): T = tile(printingDashboard(user), tile, type)
 
     fun find(view: View, text: String): TextView? = when (view) {
         is TextView -> view.takeIf { it.text.toString() == text }
@@ -128,13 +133,9 @@ class SalesTest : AppTest() {
 
     @Test
     fun winerySellsAllItsStockOfABrandAcrossTwoVisits() {
-        val dashboard = login("WINERY01", password("WINERY01"))
-        SP(dashboard).setPrinter(true)
-        SP(dashboard).putString("target", "TCP:192.168.0.50")
+        val dashboard = printingDashboard("WINERY01")
         for (visit in 0..1) {
-            assertTrue(click(dashboard.window.decorView, "Sales"))
-            val sales = next(dashboard, WinerySalesActivity::class.java)
-            waitFor { SP(sales).getString(Constants.STOCK, null) != null }
+            val sales = tile(dashboard, "Sales", WinerySalesActivity::class.java)
             for (i in 1..6) {
                 scan(sales, R.id.et_scan, "8907002000750")
                 waitFor { server.wineryStock("LOC-W4-01", "W7002") == 12 - 6 * visit - i }

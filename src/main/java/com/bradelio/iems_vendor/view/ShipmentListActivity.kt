@@ -108,7 +108,7 @@ class ShipmentListActivity : BaseActivity(), ShipmentListAdapter.ClickListener {
                     }
                     if (lists.isNotEmpty()) {
                         binding.rvShipments.visibility = View.VISIBLE
-                        binding.rvShipments.adapter = ConcatAdapter(lists as List<ShipmentListAdapter>)
+                        binding.rvShipments.adapter = ConcatAdapter(lists)
                     } else {
                         binding.rvShipments.visibility = View.GONE
                         displayDialog("No Data")
