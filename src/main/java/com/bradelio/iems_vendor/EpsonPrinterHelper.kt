@@ -25,7 +25,10 @@ class EpsonPrinterHelper(private val context: Context) : ReceiveListener {
             mPrinter!!.connect(SP(context).getTarget(), Printer.PARAM_DEFAULT)
         } catch (e: Epos2Exception) {
             ShowMsg.showException(e, "connect", context)
-            mPrinter?.disconnect()
+            try {
+                mPrinter?.disconnect()
+            } catch (ignored: Epos2Exception) {
+            }
             return
         }
         try {
