@@ -18,6 +18,7 @@ import dagger.Reusable
 
 import io.reactivex.schedulers.Schedulers
 
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 import kotlin.jvm.JvmStatic
@@ -105,8 +106,8 @@ object NetworkModule {
         `object` = JSONObject(data)
         var data1 = RequestData()
         data1.userId = `object`.getString("userId")
-        // This subscription is asynchronous and not waited on, so token may still be the old value
-        // when read below.
+        // This subscription is asynchronous; the latch below is waited on before token is read.
+        val latch = CountDownLatch(1)
         optPref.refreshToken(data1)!!.subscribe(
             { e ->
                 if (e.statusCode == 200) {
@@ -128,12 +129,17 @@ object NetworkModule {
                         Log.e("Exception", e.toString())
                     }
                 }
+                latch.countDown()
+            },
+            { t ->
+                Log.e("refreshToken", t.toString())
+                latch.countDown()
             }
         )
 
 
-        // Give the refresh call time to finish before retrying
-        Thread.sleep(2000)
+        // Wait for the refresh call to finish before retrying
+        latch.await()
         val newRequest =
             newRequest.newBuilder().header("Authorization", "" + token!!)
                 .build()
