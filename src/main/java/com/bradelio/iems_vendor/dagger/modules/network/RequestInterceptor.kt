@@ -104,9 +104,11 @@ class RequestInterceptor : Interceptor {
             }
         }
         val requestBuilder = chain.request().newBuilder()
-        // The request is always rebuilt with the collected form body; when the original was
+        // A form request is rebuilt with the collected form body; when the original was
         // multipart, the next step replaces that body.
-        requestBuilder.method(oldRequest.method, builderForm.build())
+        if (oldRequest.body is FormBody) {
+            requestBuilder.method(oldRequest.method, builderForm.build())
+        }
         if (builderMulti != null) {
             requestBuilder.method(oldRequest.method, builderMulti.build())
         }
