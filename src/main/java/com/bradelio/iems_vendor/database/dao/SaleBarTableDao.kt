@@ -44,10 +44,10 @@ interface SaleBarTableDao {
     @Query("SELECT * FROM BarSaleTable WHERE shCode == '' AND status !='0'")
     fun getScanData(): List<BarSaleTable>?
 
-    @Query("SELECT * FROM BarSaleTable WHERE pegType = 'TRAY' OR pegType = 'POSM' AND status ='NS' or status is null AND shCode != '' ")
+    @Query("SELECT * FROM BarSaleTable WHERE (pegType = 'TRAY' OR pegType = 'POSM') AND (status ='NS' or status is null) AND shCode != '' ")
     fun getBreakageData(): List<BarSaleTable>?
 
-    @Query("SELECT * FROM BarSaleTable WHERE  status ='NS' or status is null AND shCode != '' ")
+    @Query("SELECT * FROM BarSaleTable WHERE  (status ='NS' or status is null) AND shCode != '' ")
     fun getShortageData(): List<BarSaleTable>?
 
     @Query("SELECT * FROM BarSaleTable WHERE status ='0' AND brandName=:brandNumber")
