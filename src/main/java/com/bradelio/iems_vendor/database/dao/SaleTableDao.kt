@@ -36,10 +36,10 @@ interface SaleTableDao {
     @Query("SELECT * FROM SaleTable WHERE shCode == '' AND status !='0'")
     fun getScanData(): List<SaleTable>?
 
-    @Query("SELECT * FROM SaleTable WHERE pegType = 'TRAY' OR pegType = 'POSM' AND status ='NS' or status is null AND shCode != '' ")
+    @Query("SELECT * FROM SaleTable WHERE (pegType = 'TRAY' OR pegType = 'POSM') AND (status ='NS' or status is null) AND shCode != '' ")
     fun getBreakageData(): List<SaleTable>?
 
-    @Query("SELECT * FROM SaleTable WHERE  status ='NS' or status is null AND shCode != '' ")
+    @Query("SELECT * FROM SaleTable WHERE  (status ='NS' or status is null) AND shCode != '' ")
     fun getShortageData(): List<SaleTable>?
 
     @Query("SELECT * FROM SaleTable WHERE status ='0' AND brandName=:brandNumber")
