@@ -88,6 +88,8 @@ class Utils {
 
                 e.printStackTrace()
 
+                return ""
+
             }
 
             val format = SimpleDateFormat("MMM dd,yyyy hh:mm:ss a").format(convertedDate)!!
@@ -163,6 +165,8 @@ class Utils {
 
                 e.printStackTrace()
 
+                return ""
+
             }
 
             val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(convertedDate)!!
@@ -184,6 +188,8 @@ class Utils {
             } catch (e: Exception) {
 
                 e.printStackTrace()
+
+                return ""
 
             }
 
@@ -375,7 +381,7 @@ class Utils {
 
             return try {
                 // Parse the input string to a Date object
-                val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS", Locale.getDefault())
+                val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
                 val date = inputFormat.parse(input)
 
                 // If date is null, return an empty string
