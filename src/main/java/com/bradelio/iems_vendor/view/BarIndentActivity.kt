@@ -108,8 +108,8 @@ class BarIndentActivity : BaseActivity() {
                 // width of the end compound drawable, measured back from the field's right edge; a
                 // field with no end drawable has nothing at index 2 to measure.
                 if (event.rawX >= et_scan.getRight() - et_scan!!.getCompoundDrawables()!![2].bounds.width()) {
-                    // Cleared so that the text set from a camera decode is not held back by the
-                    // flag that typed or wedge input uses.
+                    // Cleared so that typed or wedge input is not held back by the flag if the
+                    // camera dialog is closed without a decode.
                     saleVlaue = false
                     cameraDialog()
                     return@OnTouchListener true
@@ -222,7 +222,7 @@ class BarIndentActivity : BaseActivity() {
             // Decode and error callbacks arrive off the main thread, so view updates and toasts
             // are posted to the UI thread.
             runOnUiThread {
-                saleVlaue = false
+                saleVlaue = true
                 et_scan!!.setText(it.text)
                 // The same "890" prefix rule as scan() chooses which increment call is made for a
                 // camera decode.
@@ -244,6 +244,9 @@ class BarIndentActivity : BaseActivity() {
         // Tapping the preview restarts it, for example after an error or after it has stopped.
         scanner_view.setOnClickListener {
             codeScanner.startPreview()
+        }
+        dialog.setOnDismissListener {
+            codeScanner.releaseResources()
         }
 
 

@@ -35,6 +35,10 @@ public final class CodeScanner {
     public void startPreview() {
     }
 
+    /** No camera is held here, so there is nothing to release. */
+    public void releaseResources() {
+    }
+
     public int getCamera() {
         return camera;
     }
