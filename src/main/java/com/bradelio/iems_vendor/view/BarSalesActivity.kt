@@ -274,8 +274,9 @@ class BarSalesActivity : BaseActivity(), ReceiveListener, BarSaleHistoryAdapter.
             et_bar_scan.setText(scannedValue)
             // The stock list is the JSON of healDetails cached by the userLogin observer. It is
             // parsed again on every scan so that quantities updated after earlier sales are used.
-            productResponse = getMSP()?.getString(Constants.STOCK, null)!!
-            if (productResponse != null) {
+            val stock = getMSP()?.getString(Constants.STOCK, null)
+            if (stock != null) {
+                productResponse = stock
                 val array: JSONArray = JSONArray(productResponse)
                 val gson: Gson = Gson()
                 val type = object : TypeToken<List<User>>() {}.type
@@ -306,15 +307,18 @@ class BarSalesActivity : BaseActivity(), ReceiveListener, BarSaleHistoryAdapter.
                         remainingQty = bottle!!.remainingQnty
                     }else{
                         Toast.makeText(this,"Bottle Already Sold",Toast.LENGTH_LONG).show()
+                        saleVlaue = false
                     }
 
                 } else {
-                    // An unknown code clears the field. saleVlaue stays true here, so the next
-                    // typed code does not trigger a lookup by itself.
+                    // An unknown code clears the field and lowers saleVlaue, so the next typed
+                    // code starts a new lookup.
                     et_bar_scan.text.clear()
+                    saleVlaue = false
                 }
             } else {
                 bottle = null
+                saleVlaue = false
             }
 
 
@@ -332,9 +336,9 @@ class BarSalesActivity : BaseActivity(), ReceiveListener, BarSaleHistoryAdapter.
 
             val scanData = getBarAppDatabase()?.getSaleTableDao()?.getSaleData()
             sale = scanData!!
-            // The quick check is a case-insensitive substring match. The loop below then needs an
-            // exact match, and its result is force-unwrapped.
-            if (sale.any { it.shCode!!.contains(et_bar_scan.text.toString(), true) }) {
+            // The quick check needs the same exact match as the loop below, whose result is
+            // force-unwrapped.
+            if (sale.any { it.shCode == et_bar_scan.text.toString() }) {
                 ll_bar_sales.visibility = View.GONE
 
                 var saleData: BarSaleTable? = null
@@ -344,8 +348,8 @@ class BarSalesActivity : BaseActivity(), ReceiveListener, BarSaleHistoryAdapter.
                         break
                     }
                 }
-                // A stored row with nothing remaining blocks a further sale of the same label.
-                if (saleData!!.remainingQnty == 0) {
+                // Any stored row with nothing remaining blocks a further sale of the same label.
+                if (sale.any { it.shCode == saleData!!.shCode && it.remainingQnty == 0 }) {
                     et_bar_scan.setText("")
                     displayDialog("Bottle Already Sold")
                     saleVlaue = false
@@ -664,6 +668,7 @@ class BarSalesActivity : BaseActivity(), ReceiveListener, BarSaleHistoryAdapter.
             mCodeScanner.startPreview()
         }
 
+        dialog.setOnDismissListener { mCodeScanner.releaseResources() }
         dialog.show()
     }
 
@@ -837,10 +842,10 @@ class BarSalesActivity : BaseActivity(), ReceiveListener, BarSaleHistoryAdapter.
                     }
                 }
                 ll_bar_sales.visibility = View.VISIBLE
-                // Cleared only after the amounts are saved, so the next bottle's peg entries start
-                // from its own stored values.
-                usedQty = 0
-                remainingQty = 0
+                // Set to the amounts just saved, so a further peg entry for this bottle continues
+                // from them.
+                usedQty = bottle!!.usedQnty
+                remainingQty = bottle!!.remainingQnty
                 // When offline, nothing is sent and the rows keep their scanned status. The next
                 // successful barSale call includes them, because the request is built from every
                 // scanned row.
@@ -925,7 +930,13 @@ class BarSalesActivity : BaseActivity(), ReceiveListener, BarSaleHistoryAdapter.
                     try {
                         mPrinter!!.sendData(Printer.PARAM_DEFAULT)
                     } catch (e: Epos2Exception) {
-
+                        ShowMsg.showException(e, "sendData", this)
+                        mPrinter!!.clearCommandBuffer()
+                        try {
+                            mPrinter!!.endTransaction()
+                            mPrinter!!.disconnect()
+                        } catch (ex: Epos2Exception) {
+                        }
                     }
 
                 } catch (e: Exception) {
@@ -933,7 +944,10 @@ class BarSalesActivity : BaseActivity(), ReceiveListener, BarSaleHistoryAdapter.
                 }
             } catch (e: Epos2Exception) {
                 ShowMsg.showException(e, "connect", this)
-                mPrinter!!.disconnect()
+                try {
+                    mPrinter!!.disconnect()
+                } catch (ex: Epos2Exception) {
+                }
             }
 
             // The status is read after the send attempt. The printer is disconnected only when it
