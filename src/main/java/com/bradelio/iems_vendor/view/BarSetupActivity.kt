@@ -116,6 +116,10 @@ class BarSetupActivity : BaseActivity(), BarCommonAdapter.ClickListener {
             tv_bar.setTextColor(resources.getColor(R.color.colorText))
             ll_counter.setVisibility(View.VISIBLE)
             ll_list_counter.setVisibility(View.GONE)
+            ll_bar_iml.setVisibility(View.GONE)
+            ll_bar_beer.setVisibility(View.GONE)
+            ll_bar_imlprice.setVisibility(View.GONE)
+            ll_bar_beerprice.setVisibility(View.GONE)
         }
 
         tv_table.setOnClickListener {
@@ -124,6 +128,10 @@ class BarSetupActivity : BaseActivity(), BarCommonAdapter.ClickListener {
             tv_add_cocktail.setTextColor(resources.getColor(R.color.colorText))
             tv_bar.setTextColor(resources.getColor(R.color.colorText))
             ll_counter.setVisibility(View.GONE)
+            ll_bar_iml.setVisibility(View.GONE)
+            ll_bar_beer.setVisibility(View.GONE)
+            ll_bar_imlprice.setVisibility(View.GONE)
+            ll_bar_beerprice.setVisibility(View.GONE)
             // The counter list is fetched every time this tab is opened. The progress dialog is
             // dismissed by the userLogin observer.
             viewmodel?.barCounterList()
