@@ -69,8 +69,8 @@ open class BaseActivity : AppCompatActivity(), ConnectionStateMonitor.OnNetworkA
         appDatabase = AppDatabase.getInstance(this)
         barAppDatabase = BarAppDatabase.getInstance(this)
 
-        // onPause nulls the monitor, so a fresh one is built here; enable() is only called from
-        // onCreate, so a screen resumed after a pause has no monitor running.
+        // onPause nulls the monitor, so a fresh one is built here on create and again in onResume
+        // after a pause.
         if (connectionStateMonitor == null)
             connectionStateMonitor = ConnectionStateMonitor(this, this)
         connectionStateMonitor?.enable()
@@ -85,6 +85,11 @@ open class BaseActivity : AppCompatActivity(), ConnectionStateMonitor.OnNetworkA
         if (snackbar == null) {
             // -2: indefinite duration
             snackbar = viewGroup?.let { CustomSnackbar.make(it, -2).setText("No internet connection.") }!!
+        }
+
+        if (connectionStateMonitor == null) {
+            connectionStateMonitor = ConnectionStateMonitor(this, this)
+            connectionStateMonitor?.enable()
         }
     }
 
