@@ -170,9 +170,8 @@ class BreakageActivity : BaseActivity() {
             val listData4 = getBarAppDatabase()?.getSaleTableDao()?.getShortageData()!!
             // Reject codes already recorded locally before asking the server
             for (i in listData) {
-                // Matching is a case-insensitive substring test, so a short or partial code
-                // matches any stored code that contains it.
-                if (i.shCode.contains(mEtScan.text.toString(), ignoreCase = true)) {
+                // Matching is a case-insensitive whole-code comparison.
+                if (i.shCode.equals(mEtScan.text.toString(), ignoreCase = true)) {
                     mEtScan.setText("")
                     saleVlaue = false
                     displayDialog("Bottle already Breakage")
@@ -180,7 +179,7 @@ class BreakageActivity : BaseActivity() {
                 }
             }
             for (i in listData3) {
-                if (i.shCode.contains(mEtScan.text.toString(), ignoreCase = true)) {
+                if (i.shCode.equals(mEtScan.text.toString(), ignoreCase = true)) {
                     mEtScan.setText("")
                     saleVlaue = false
                     displayDialog("Bottle already Shortage")
@@ -188,7 +187,7 @@ class BreakageActivity : BaseActivity() {
                 }
             }
             for (i in sale) {
-                if (i.shCode.contains(mEtScan.text.toString(), ignoreCase = true)) {
+                if (i.shCode.equals(mEtScan.text.toString(), ignoreCase = true)) {
                     mEtScan.setText("")
                     saleVlaue = false
                     displayDialog("Bottle Already Sold")
@@ -196,7 +195,7 @@ class BreakageActivity : BaseActivity() {
                 }
             }
             for (i in listData2) {
-                if (i.shCode.contains(mEtScan.text.toString(), ignoreCase = true)) {
+                if (i.shCode.equals(mEtScan.text.toString(), ignoreCase = true)) {
                     mEtScan.setText("")
                     saleVlaue = false
                     displayDialog("Bottle already Breakage")
@@ -204,18 +203,18 @@ class BreakageActivity : BaseActivity() {
                 }
             }
             for (i in listData4) {
-                if (i.shCode.contains(mEtScan.text.toString(), ignoreCase = true)) {
+                if (i.shCode.equals(mEtScan.text.toString(), ignoreCase = true)) {
                     mEtScan.setText("")
                     saleVlaue = false
                     displayDialog("Bottle already Shortage")
                     return@postDelayed
                 }
             }
-            // Unlike the other checks, this branch leaves the flag true; the observer resets it
-            // only after a later server reply.
+            // Like the other checks, this branch clears the flag after rejecting the code.
             for (i in barsale) {
-                if (i.shCode.contains(mEtScan.text.toString(), ignoreCase = true)) {
+                if (i.shCode.equals(mEtScan.text.toString(), ignoreCase = true)) {
                     mEtScan.setText("")
+                    saleVlaue = false
                     displayDialog("Bottle Already Sold")
                     return@postDelayed
                 }
@@ -421,6 +420,7 @@ class BreakageActivity : BaseActivity() {
             }
         }
         scannerView.setOnClickListener { mCodeScanner.startPreview() }
+        dialog_n.setOnDismissListener { mCodeScanner.releaseResources() }
         dialog_n.show()
     }
 
