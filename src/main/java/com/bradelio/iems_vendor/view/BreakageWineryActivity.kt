@@ -274,6 +274,9 @@ class BreakageWineryActivity : BaseActivity() {
         scannerView.setOnClickListener {
             codeScanner.startPreview()
         }
+        dialog.setOnDismissListener {
+            codeScanner.releaseResources()
+        }
         dialog.show()
     }
 }
