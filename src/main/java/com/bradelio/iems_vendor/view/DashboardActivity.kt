@@ -68,6 +68,7 @@ class DashboardActivity : BaseActivity() {
     var photoDocId: String = ""
     var viewmodel: LoginViewModel? = null
     lateinit var response: JSONObject
+    private var observablesInitialised = false
 
     @BindView(R.id.iv_profile)
     lateinit var iv_profile: ImageView
@@ -295,6 +296,8 @@ class DashboardActivity : BaseActivity() {
 
 
     private fun initObservables() {
+        if (observablesInitialised) return
+        observablesInitialised = true
 
         viewmodel?.versionCheck?.observe(this, Observer<User> { user ->
             progressDialogDismiss()
