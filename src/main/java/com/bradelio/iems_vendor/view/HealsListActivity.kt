@@ -30,8 +30,7 @@ class HealsListActivity : BaseActivity() {
     lateinit var binding: ActivityHealListBinding
     var viewmodel: LoginViewModel? = null
     /**
-     * Only assigned when the stored login JSON exists, so getHealData before that throws an
-     * uninitialized-property error.
+     * Only assigned when the stored login JSON exists; getHealData sends no request before that.
      */
     lateinit var response: JSONObject
     var type:String="42"
@@ -43,6 +42,7 @@ class HealsListActivity : BaseActivity() {
         init()
     }
     fun getHealData() {
+        if (!::response.isInitialized) return
         var data=RequestData();
         data.locationId=response.getString("locId")
         data.status=type;
