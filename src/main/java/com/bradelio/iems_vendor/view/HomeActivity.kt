@@ -85,6 +85,7 @@ class HomeActivity : BaseActivity(),MenuListAdapter.ClickListener {
             "https://www.bottledprices.com/wp-content/uploads/2018/09/whiskey_banner.jpg",
             "https://cdn.shopify.com/s/files/1/0050/2395/7103/files/graduation-champagne-whiskey-rum-vokda-tequila-gift-collection-banner.jpg")
     var selectedPos: Int = 0
+    private var swipeTimer: Timer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -93,6 +94,12 @@ class HomeActivity : BaseActivity(),MenuListAdapter.ClickListener {
         setupPermissions()
         init()
 
+    }
+
+    override fun onDestroy() {
+        swipeTimer?.cancel()
+        swipeTimer = null
+        super.onDestroy()
     }
 
 
@@ -189,11 +196,11 @@ class HomeActivity : BaseActivity(),MenuListAdapter.ClickListener {
             // the following page.
             mPager.setCurrentItem(currentPage++, true)
         }
-        // The timer is kept only in a local, so nothing in this class cancels it; it keeps posting
-        // to the pager for as long as the process runs.
-        var swipeTimer = Timer()
+        // The timer is kept in a field and cancelled in onDestroy.
+        val timer = Timer()
+        swipeTimer = timer
         // First tick after 3000 ms, then every 3000 ms.
-        swipeTimer.schedule(object : TimerTask() {
+        timer.schedule(object : TimerTask() {
             override fun run() {
                 handler.post(Update)
             }
@@ -284,9 +291,9 @@ class HomeActivity : BaseActivity(),MenuListAdapter.ClickListener {
 
 
                 }
-                // Asks again for every permission still denied, which repeats each time the user
-                // denies any of them; only a grant of all three, or an empty result, ends the
-                // loop.
+                // Asks again only for denied permissions the system still allows to be requested;
+                // permanently denied ones are not asked again.
+                listPermissionsNeeded.retainAll { ActivityCompat.shouldShowRequestPermissionRationale(this, it) }
                 if (!listPermissionsNeeded.isEmpty()) {
                     ActivityCompat.requestPermissions(
                         this,
