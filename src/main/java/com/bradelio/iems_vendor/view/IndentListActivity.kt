@@ -37,6 +37,7 @@ class IndentListActivity : BaseActivity(), ShipmentListAdapter.ClickListener {
     lateinit var shipmentList: ArrayList<User>
     lateinit var adapter: ShipmentListAdapter
     lateinit var response: JSONObject
+    private var emptyRetried = false
 
     @BindView(R.id.rv_shipments)
     lateinit var mRvShipment : RecyclerView
@@ -160,8 +161,11 @@ initObservables()
                     displayDialog(" ${it.message}")
                     mRvShipment.visibility = View.GONE
                     // When the status is OK but the data is absent, the same request is issued
-                    // again with the current dates, and no spinner is shown for it.
-                    viewmodel?.indentList(type,Utils.dateCovertSub(tv_from_date.text.toString()),Utils.dateCovertSub(tv_to_date.text.toString()))
+                    // once more with the current dates, and no spinner is shown for it.
+                    emptyRetried = !emptyRetried
+                    if (emptyRetried) {
+                        viewmodel?.indentList(type,Utils.dateCovertSub(tv_from_date.text.toString()),Utils.dateCovertSub(tv_to_date.text.toString()))
+                    }
                     progressDialogDismiss()
                 }
             }else{
