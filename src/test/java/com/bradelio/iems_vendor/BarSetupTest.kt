@@ -147,7 +147,7 @@ class BarSetupTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
         reports.findViewById<TextView>(R.id.tv_search).performClick()
         val url = web.lastLoadedUrl
-        assertTrue(url.startsWith("http://portal.example/index.php/Report/RetailerStockRegister?request_type=2&userId=BAR2B01&sdate="))
+        assertTrue(url.startsWith("https://portal.example/index.php/Report/RetailerStockRegister?request_type=2&userId=BAR2B01&sdate="))
         assertTrue(url.endsWith("&PrintType=print&stockType=Beer"))
     }
 }

@@ -199,7 +199,7 @@ class ReportsActivity : BaseActivity() {
 
         val slug = reportMap[reportName] ?: return
 
-        var url = ("http://portal.example/index.php/Report/$slug" +
+        var url = ("https://portal.example/index.php/Report/$slug" +
                 "?request_type=2" +
                 "&userId=$userId" +
                 "&sdate=$fromDate" +
