@@ -282,7 +282,7 @@ class SalesActivity : BaseActivity(), SaleHistoryAdapter.ClickListener {
     }
 
     private fun saleBottle() {
-        // saleBottle does nothing, and leaves saleVlaue true, when no stock JSON is stored under
+        // saleBottle does nothing except clear saleVlaue when no stock JSON is stored under
         // Constants.STOCK. That value is written by the userLogin observer when healDetails comes
         // back.
         if (getMSP()?.getString(Constants.STOCK, null) != null) {
@@ -473,6 +473,8 @@ class SalesActivity : BaseActivity(), SaleHistoryAdapter.ClickListener {
                     saleVlaue = false
                 }
             }
+        } else {
+            saleVlaue = false
         }
     }
 
@@ -711,6 +713,9 @@ class SalesActivity : BaseActivity(), SaleHistoryAdapter.ClickListener {
         }
         scannerView.setOnClickListener {
             mCodeScanner.startPreview()
+        }
+        dialogs.setOnDismissListener {
+            mCodeScanner.releaseResources()
         }
         dialogs.show()
     }
