@@ -147,11 +147,14 @@ class ShipmentDetailsActivity : BaseActivity() {
                                 binding.tvRetailerNam.text = ":"+shipmentPassDetail.vendorName
                                 binding.tvRetailerAddr.text = ":"+shipmentPassDetail.address2
 
-                               // These dates use !!, so a null approval or validity date in the
-                               // response throws here. The W4 branch checks only its validity date
-                               // before using it.
-                               binding.tvDate.text = ":"+Utils.dateCovert(shipmentPassDetail.permitApprovedOn!!)
-                                binding.tvValidityDate.text = ":"+Utils.dateCovert(shipmentPassDetail.permitValidUpto!!)
+                               // Each date is shown only when the response carries it, as in
+                               // the W4 branch.
+                               if (shipmentPassDetail.permitApprovedOn != null) {
+                                   binding.tvDate.text = ":"+Utils.dateCovert(shipmentPassDetail.permitApprovedOn!!)
+                               }
+                                if (shipmentPassDetail.permitValidUpto != null) {
+                                    binding.tvValidityDate.text = ":"+Utils.dateCovert(shipmentPassDetail.permitValidUpto!!)
+                                }
 
                                 binding.tvTotal.text = ":"+shipmentPassDetail.indentValue
                                 binding.tvWholesalerName.text = ":"+shipmentPassDetail.wholeSalerName
@@ -201,7 +204,9 @@ class ShipmentDetailsActivity : BaseActivity() {
                                 binding.tvRetailerNam.text = ":"+wineryShipmentPass!!.vendorName
                                 binding.tvRetailerAddr.text = ":"+wineryShipmentPass!!.address2
 
-                                binding.tvDate.text = ":"+Utils.dateCovert(wineryShipmentPass!!.passApprovedOn!!)
+                                if (wineryShipmentPass!!.passApprovedOn != null) {
+                                    binding.tvDate.text = ":"+Utils.dateCovert(wineryShipmentPass!!.passApprovedOn!!)
+                                }
 
                                 // This value is overwritten at 195. The wholesaler name is what
                                 // remains on screen.
