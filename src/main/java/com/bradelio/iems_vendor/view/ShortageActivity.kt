@@ -187,10 +187,10 @@ class ShortageActivity : BaseActivity() {
         // An empty list means no case is loaded yet, so the scanned value is sent as a case
         // barcode; once heals are listed, each scan instead ticks one heal off the list.
         if (healList.isNotEmpty()) {
-            // The any() check is a case-insensitive substring match, but removal below needs an
-            // exact, case-sensitive match, so a partial or differently cased code passes here yet
-            // removes nothing and leaves saleVlaue true.
-            if (healList.any { it.shCode!!.contains(mEtScan.text.toString(), true) }) {
+            // The any() check uses the same exact, case-sensitive match as the removal below, so
+            // a code that passes here is always removed and any other code is reported as
+            // invalid.
+            if (healList.any { it.shCode == mEtScan.text.toString() }) {
                 for (i in 0 until healList.size) {
                     if (healList[i].shCode == mEtScan.text.toString()) {
                         saleVlaue = false
@@ -250,6 +250,7 @@ class ShortageActivity : BaseActivity() {
             ) {
                 if (user.data != null) {
                     if (user.data?.caseBarcodeHealDetails != null) {
+                        saleVlaue = false
                         if (user.data?.caseBarcodeHealDetails!!.isNotEmpty()) {
                             saleVlaue = false
                             mEtScan.setText("")
@@ -462,6 +463,9 @@ class ShortageActivity : BaseActivity() {
         }
         scannerView.setOnClickListener {
             mCodeScanner.startPreview()
+        }
+        dialog.setOnDismissListener {
+            mCodeScanner.releaseResources()
         }
 
 
