@@ -315,6 +315,7 @@ class VerifyActivity : BaseActivity() {
 
         // Restarts scanning after a decode or an error has stopped the preview.
         scannerView.setOnClickListener { codescanner.startPreview() }
+        dialogs.setOnDismissListener { codescanner.releaseResources() }
         dialogs.show()
 
     }
