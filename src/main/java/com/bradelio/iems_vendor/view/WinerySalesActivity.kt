@@ -250,12 +250,16 @@ class WinerySalesActivity : BaseActivity(), ReceiveListener, SaleHistoryAdapter.
 
     /**
      * Looks up the scanned code in the stored stock by brandBarCode. It then records either one
-     * bottle or a full bulk batch, builds the receipt and finally re-arms scanning. The STOCK
-     * entry must exist, or the !! fails.
+     * bottle or a full bulk batch, builds the receipt and finally re-arms scanning. Until a STOCK
+     * entry exists, the scan is cleared and nothing is sold.
      */
     private fun saleBottle() {
 
-        productResponse = getMSP()?.getString(STOCK, null)!!
+        productResponse = getMSP()?.getString(STOCK, null) ?: run {
+            mEtScan.setText("")
+            saleVlaue = false
+            return
+        }
         val json_array = JSONArray(productResponse)
         val gson = Gson()
         val listType = object : TypeToken<List<User>>() {}.type
@@ -344,6 +348,7 @@ class WinerySalesActivity : BaseActivity(), ReceiveListener, SaleHistoryAdapter.
                                         // toggleVisibility below then hides the panel.
                                         bulkSale = false
                                         for (j in 0 until bulkBottleList.size) {
+                                            val product = posts.firstOrNull { it.brandBarCode == bulkBottleList[j] } ?: posts[i]
 
                                             val sale = SaleTable(
                                                 id = 0,
@@ -356,10 +361,10 @@ class WinerySalesActivity : BaseActivity(), ReceiveListener, SaleHistoryAdapter.
                                                 updatedOn = Utils.currentDate(),
                                                 soldOn = Utils.currentDate(),
                                                 currentStatus = SCANNED,
-                                                brandName = posts[j].productName!!,
-                                                price = posts[j].mrp!!,
+                                                brandName = product.productName!!,
+                                                price = product.mrp!!,
                                                 size = sizeInMl,
-                                                productCode = posts[j].productCode!!,
+                                                productCode = product.productCode!!,
                                                 isBulk = true,
                                                 receipt = recepitNumber
                                             )
@@ -460,6 +465,7 @@ class WinerySalesActivity : BaseActivity(), ReceiveListener, SaleHistoryAdapter.
                                     bulkSaleList = ArrayList()
                                     bulkSale = false
                                     for (j in 0 until bulkBottleList.size) {
+                                        val product = posts.firstOrNull { it.brandBarCode == bulkBottleList[j] } ?: posts[i]
 
                                         val sale = SaleTable(
                                             id = 0,
@@ -472,10 +478,10 @@ class WinerySalesActivity : BaseActivity(), ReceiveListener, SaleHistoryAdapter.
                                             updatedOn = Utils.currentDate(),
                                             soldOn = Utils.currentDate(),
                                             currentStatus = SCANNED,
-                                            brandName = posts[j].productName!!,
-                                            price = posts[j].mrp!!,
+                                            brandName = product.productName!!,
+                                            price = product.mrp!!,
                                             size = sizeInMl,
-                                            productCode = posts[j].productCode!!,
+                                            productCode = product.productCode!!,
                                             isBulk = true,
                                             receipt = recepitNumber
                                         )
@@ -770,6 +776,9 @@ class WinerySalesActivity : BaseActivity(), ReceiveListener, SaleHistoryAdapter.
         scannerView.setOnClickListener {
             codeScanner.startPreview()
         }
+        dialog.setOnDismissListener {
+            codeScanner.releaseResources()
+        }
 
         dialog.show()
     }
@@ -988,13 +997,22 @@ class WinerySalesActivity : BaseActivity(), ReceiveListener, SaleHistoryAdapter.
                     try {
                         mPrinter!!.sendData(Printer.PARAM_DEFAULT)
                     } catch (e: Epos2Exception) {
+                        ShowMsg.showException(e, "sendData", this)
+                        try {
+                            mPrinter!!.endTransaction()
+                            mPrinter!!.disconnect()
+                        } catch (ex: Epos2Exception) {
+                        }
                     }
                 } catch (e: Exception) {
                     ShowMsg.showException(e, "beginTransaction", this)
                 }
             } catch (e: Epos2Exception) {
                 ShowMsg.showException(e, "connect", this)
-                mPrinter!!.disconnect()
+                try {
+                    mPrinter!!.disconnect()
+                } catch (ex: Epos2Exception) {
+                }
             }
 
             // Status is checked after each print attempt. If the printer is not printable, the
