@@ -85,8 +85,8 @@ class BarSaleHistoryAdapter(private val saleData: List<BarSaleTable>, val contex
             tvBrandName.text = sale.brandName
             tvUsedQty.text = ""+sale.usedQnty
             tvRemaingQty.text = ""+sale.remainingQnty
-            // A null receipt leaves the field unset, so a recycled view can keep the previous
-            // row's receipt text.
+            // A null receipt leaves the field empty.
+            tvReceipt.text = ""
             sale.receipt?.let{
                 tvReceipt.text = "Receipt No: "+it
             }
