@@ -176,7 +176,9 @@ class IndentListAdapter(
                     movieVh.mTvSplMargin.text = "Spl Margin : ${stp.toString()}"
                     // The status list is a JSON array stored in preferences; each entry's "id" is
                     // matched against the item status to show its "displayName". With no stored
-                    // list, the status text keeps whatever an earlier bind set.
+                    // list or no matching entry, the status text is left empty.
+                    movieVh.mTvStatus.text = ""
+                    movieVh.mTvReceive.visibility = View.GONE
                     val lStatus = mSP?.getString(Constants.STATUS_LIST, null)
                     if (lStatus != null) {
                         val jArray = JSONArray(lStatus)
