@@ -75,17 +75,20 @@ class SaleHistoryAdapter(private val saleData: List<SaleTable>, val context: Con
                 status = " (Shortage)"
             else if(sale.currentStatus == Constants.BEAKAGE)
                 status = " (Breakage)"
+            else
+                status = ""
             // status is a lateinit property shared across rows, so a sale whose currentStatus
-            // matches none of the four constants shows the text left by the previous bound row, or
-            // throws if no row has set it yet.
+            // matches none of the four constants shows no status text.
             tvStatus.text = status
             shCode.text = sale.shCode
             brandName.text = sale.brandName
             price.text = "\u20b9 "+sale.price
-            // The receipt text is only written for sold or scanned sales with a receipt, so a
-            // recycled view can keep another row's receipt number.
+            // The receipt number is only shown for sold or scanned sales with a receipt; other
+            // rows clear it.
             if(sale.receipt!=null && ((sale.currentStatus == Constants.SALED) || (sale.currentStatus == Constants.SCANNED)))
                 tvReceiptNo.text = "Receipt No: "+sale.receipt
+            else
+                tvReceiptNo.text = ""
 
             print.setOnClickListener {
                 // Records the tapped row before notifying, so the listener can read selectedPos;
