@@ -93,10 +93,10 @@ class TicketsListAdapter(
                 tvTicketRaise.text = input ?: "N/A"
 
                 tvTicketAssign.text = menu.assignedTo ?: "N/A"
-                // The closed time is taken from the last entry of ticketDetails; a null list
-                // throws here and an empty one throws on last().
+                // The closed time is taken from the last entry of ticketDetails, when there is
+                // one.
                 var output =
-                    menu.ticketDetails!!.last().issueClosedOn
+                    menu.ticketDetails?.lastOrNull()?.issueClosedOn
 
                 tvTicketClose.text =
                     output ?: "N/A"
