@@ -96,9 +96,9 @@ class BarSetupFragment : BaseFragment(),BarCommonAdapter.ClickListener {
 
     private fun initObservables(){
 
-        // Observes with the activity as owner, so the observer outlives this fragment's view; each
-        // new onCreateView adds another one on the same LiveData.
-        viewmodel?.userLogin?.observe(requireActivity(), androidx.lifecycle.Observer {
+        // Observes with the fragment's view lifecycle as owner, so the observer is removed when
+        // the view is destroyed and each new onCreateView registers a fresh one.
+        viewmodel?.userLogin?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
 
             progressDialogDismiss()
             // One observer serves every request on userLogin: counter lists, table lists and
