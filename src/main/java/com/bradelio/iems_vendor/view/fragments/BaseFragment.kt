@@ -97,8 +97,8 @@ open class BaseFragment : Fragment() {
     }
 
     fun progressDialogShow() {
-        // Each call makes a new dialog and replaces the reference, so only the latest one can be
-        // dismissed.
+        // Each call closes any earlier dialog, then makes a new one and keeps its reference.
+        customProgressDialog?.dismiss()
         customProgressDialog = CustomProgressDialog(activity!!)
         customProgressDialog?.show()
     }
