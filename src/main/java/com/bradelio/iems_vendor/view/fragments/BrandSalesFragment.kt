@@ -205,7 +205,7 @@ class BrandSalesFragment : BaseFragment(), ReceiveListener,
             }
 
         }
-        mPrinter!!.setReceiveEventListener(this)
+        mPrinter?.setReceiveEventListener(this)
     }
 
 
@@ -229,10 +229,10 @@ class BrandSalesFragment : BaseFragment(), ReceiveListener,
     }
 
     private fun saleBottle() {
-        // If BRAND_STOCK has never been saved, stock is null and JSONArray(null) throws before the
-        // null check further down is reached.
+        // If BRAND_STOCK has never been saved, stock is null and an empty list is parsed, so the
+        // barcode is treated as unknown.
         var stock = getMSP()?.getString(Constants.BRAND_STOCK, null)
-        val jsonData: JSONArray = JSONArray(stock)
+        val jsonData: JSONArray = JSONArray(stock ?: "[]")
         val gson = Gson()
         val arrayTutorialType = object : TypeToken<List<User>>() {
 
@@ -400,7 +400,7 @@ class BrandSalesFragment : BaseFragment(), ReceiveListener,
     private fun initObservables() {
 
 
-        viewmodel?.progressDialog?.observe(requireActivity(), Observer {
+        viewmodel?.progressDialog?.observe(viewLifecycleOwner, Observer {
             if (it) {
                 progressDialogShow()
             } else {
@@ -408,7 +408,7 @@ class BrandSalesFragment : BaseFragment(), ReceiveListener,
             }
         })
 
-        viewmodel?.userLogin?.observe(requireActivity(), Observer {
+        viewmodel?.userLogin?.observe(viewLifecycleOwner, Observer {
             progressDialogDismiss()
             if (it != null && it.statusCode != null) {
                 if (it.statusCode!! == Constants.statusCode) {
@@ -476,7 +476,7 @@ class BrandSalesFragment : BaseFragment(), ReceiveListener,
 
         // This handles the same sale confirmation as the userLogin observer, but without the
         // stock-refresh branch.
-        viewmodel?.userDialog?.observe(requireActivity(), Observer {
+        viewmodel?.userDialog?.observe(viewLifecycleOwner, Observer {
             progressDialogDismiss()
             if (it != null && it.statusCode != null) {
                 if (it.statusCode!! == Constants.statusCode) {
@@ -567,6 +567,10 @@ class BrandSalesFragment : BaseFragment(), ReceiveListener,
 
         scannerView.setOnClickListener {
             codeScanner.startPreview()
+        }
+
+        dialog.setOnDismissListener {
+            codeScanner.releaseResources()
         }
 
         dialog.show()
@@ -789,6 +793,7 @@ class BrandSalesFragment : BaseFragment(), ReceiveListener,
 
         try {
             Toast.makeText(requireContext(), "" + getMSP()!!.getTarget(), Toast.LENGTH_SHORT).show()
+            mPrinter!!.setReceiveEventListener(this)
             // Connecting happens after the commands are buffered. A connection failure is only
             // reported, and the code still goes on to getStatus and sendData.
             mPrinter!!.connect(getMSP()!!.getTarget(), Printer.PARAM_DEFAULT)
@@ -822,7 +827,8 @@ class BrandSalesFragment : BaseFragment(), ReceiveListener,
 
             mPrinter!!.sendData(Printer.PARAM_DEFAULT)
         } catch (e: Epos2Exception) {
-
+            ShowMsg.showException(e, "sendData", requireContext())
+            mPrinter!!.clearCommandBuffer()
         }
 
     }
