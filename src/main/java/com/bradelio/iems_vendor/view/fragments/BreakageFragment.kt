@@ -131,8 +131,8 @@ class BreakageFragment : BaseFragment() {
                 viewmodel?.isOnLine?.value = isOnline()
                 scannedValue = s.toString()
                 // saleVlaue gates the lookup so that the setText inside sale() and the clearing
-                // setText("") do not start another lookup; it is reset to false only when the
-                // scanner icon is tapped or a code is decoded.
+                // setText("") do not start another lookup; it is reset to false once sale() has
+                // written the field back, when the scanner icon is tapped or when a code is decoded.
                 if (scannedValue!!.isNotEmpty() && !saleVlaue) { sale() }
             }
 
@@ -150,6 +150,7 @@ class BreakageFragment : BaseFragment() {
                 // Writes back the value captured at the first change, which overwrites anything
                 // typed during the 600 ms delay.
                 mEtScan?.setText(scannedValue)
+                saleVlaue = false
                 var breakage = appDatabase?.saleTableDao?.getBreakageData()!!
                 var shortage = appDatabase?.saleTableDao?.getShortageData()!!
                 for (i in breakage) {
@@ -195,16 +196,16 @@ class BreakageFragment : BaseFragment() {
     fun onClick(view: View) {
         when (view.id) {
             R.id.tv_submit -> {
+                if (!this::userData.isInitialized) return
                 progressDialogShow()
-                // Only "Breakage" submits a damage request; any other type just shows the progress
-                // dialog.
-                if(type=="Breakage") {
+                // "Breakage" and "Shortage" submit a damage request with their own status; any
+                // other type just shows the progress dialog.
+                if(type=="Breakage" || type=="Shortage") {
                     var data = RequestData()
                     // userData is set only by the observer when a lookup returns healData;
-                    // submitting before that throws because the lateinit property is
-                    // uninitialized.
+                    // submitting before that does nothing.
                     data.shCode=userData.shCode
-                    data.status=BREAKAGE_STATUS
+                    data.status=if (type=="Breakage") BREAKAGE_STATUS else SHORTAGE_STATUS
                     data.vendorLocId=userData.vendorLocId
                     data.productCode=userData.productCode
                     data.createdOn= Utils.currentDate()
@@ -220,9 +221,9 @@ class BreakageFragment : BaseFragment() {
 
 
     private fun initObservables() {
-        // Observed with the activity as lifecycle owner, so the observer outlives this fragment's
-        // view while the activity lives.
-        viewmodel?.userLogin?.observe(requireActivity(), Observer { user: User? ->
+        // Observed with the fragment's view as lifecycle owner, so the observer is removed when
+        // this fragment's view is destroyed.
+        viewmodel?.userLogin?.observe(viewLifecycleOwner, Observer { user: User? ->
             progressDialogDismiss()
             // The order matters: healData is a lookup result, data == null is an error message,
             // and result is the reply to a damage submission, which then records the bottle
@@ -322,6 +323,7 @@ class BreakageFragment : BaseFragment() {
             }
         }
         scannerView.setOnClickListener { codeScanner.startPreview() }
+        dialog.setOnDismissListener { codeScanner.releaseResources() }
         dialog.show()
 
     }
