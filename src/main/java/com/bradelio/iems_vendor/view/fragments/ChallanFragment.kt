@@ -66,9 +66,9 @@ class ChallanFragment : BaseFragment() {
     }
 
     private fun initObservables() {
-        // Observed with the activity as owner, so the observer outlives this fragment's view and
-        // each new view adds another one.
-        viewmodel?.userLogin?.observe(requireActivity(), Observer { t ->
+        // Observed with the view's lifecycle as owner, so the observer is removed with this
+        // fragment's view.
+        viewmodel?.userLogin?.observe(viewLifecycleOwner, Observer { t ->
             progressDialogDismiss()
             // Only a matching status code with challan details fills the list; anything else shows
             // the message, which reads "null" when t or its message is null.
