@@ -58,7 +58,7 @@ var data=RequestData()
     }
 
     private fun initObservables() {
-        viewmodel?.userLogin?.observe(requireActivity(), { userLogin: User? ->
+        viewmodel?.userLogin?.observe(viewLifecycleOwner, { userLogin: User? ->
             progressDialogDismiss()
             if (userLogin != null) {
                 if (userLogin.statusCode!=null&&userLogin.statusCode==Constants.statusCode){
