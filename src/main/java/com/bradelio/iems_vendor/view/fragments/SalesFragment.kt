@@ -219,7 +219,7 @@ class SalesFragment : BaseFragment(), ReceiveListener,
         var array = getMSP()?.getString(Constants.STOCK, null)
         // STOCK holds the JSON written from user.data.healDetails. Each entry is mapped back to a
         // User so its shCode can be matched exactly against the scanned text.
-        val jsonArray = JSONArray(array)
+        val jsonArray = JSONArray(array ?: "[]")
         val gson = Gson()
         val type = object : TypeToken<List<User>>() {}.type
 
@@ -564,6 +564,9 @@ class SalesFragment : BaseFragment(), ReceiveListener,
         scannerView.setOnClickListener {
             codeScanner.startPreview()
         }
+        d.setOnDismissListener {
+            codeScanner.releaseResources()
+        }
 
         d.show()
     }
@@ -726,9 +729,10 @@ class SalesFragment : BaseFragment(), ReceiveListener,
 
             mPrinter!!.addText(textData.toString());
             textData.delete(0, textData.length);
-            // list[0].id is the id of the SaleTable built in saleBottle, which was created with 0.
-            // So this prints the in-memory id, not the row id given on insert.
-            textData.append("Bill No : 2020/" + list[0].id + "\n")
+            // The stored row with the same shCode supplies the row id given on insert, matching
+            // the uploaded statusText. Otherwise list[0].id is used.
+            val billId = sale.firstOrNull { it.shCode == list[0].shCode }?.id ?: list[0].id
+            textData.append("Bill No : 2020/" + billId + "\n")
             textData.append("Date :" + Utils.currentDate() + "\n");
 
             textData.append("------------------------------" + "\n");
@@ -778,6 +782,7 @@ class SalesFragment : BaseFragment(), ReceiveListener,
         try {
             Toast.makeText(requireContext(), "" + getMSP()!!.getTarget(), Toast.LENGTH_SHORT).show()
             // The printer target comes from preferences. The Toast shows it before connecting.
+            mPrinter!!.setReceiveEventListener(this)
             mPrinter!!.connect(getMSP()!!.getTarget(), Printer.PARAM_DEFAULT);
 
         } catch (e: Epos2Exception) {
