@@ -88,12 +88,11 @@ class ShipmentListFragment : BaseFragment(), ShipmentListAdapter.ClickListener {
             val month = c.get(Calendar.MONTH)
             val day = c.get(Calendar.DAY_OF_MONTH)
 
-            // The listener's month and year are the ones captured when the picker opened, not the
-            // picked ones; only dayOfMonth comes from the selection, and the month is Calendar's
-            // zero-based value.
+            // The text uses the picked day, month and year; monthOfYear is zero-based, so one is
+            // added.
             val dpd = DatePickerDialog(requireContext(),DatePickerDialog.OnDateSetListener { datePicker, year, monthOfYear, dayOfMonth ->
 
-                tv_from_date.text = (dayOfMonth.toString() + "-" + month + "- " + year)
+                tv_from_date.text = (dayOfMonth.toString() + "-" + (monthOfYear + 1) + "- " + year)
 
             }, year, month, day)
             // The latest selectable date is the moment the dialog opens, so future dates cannot be
@@ -110,11 +109,11 @@ class ShipmentListFragment : BaseFragment(), ShipmentListAdapter.ClickListener {
             var month = c.get(Calendar.MONTH)
             var day = c.get(Calendar.DAY_OF_MONTH)
 
-            // Same as the from-date picker: the text uses the captured month and year, with month
-            // zero-based, so only the day reflects the user's pick.
+            // Same as the from-date picker: the text uses the picked day, month and year, with one
+            // added to the zero-based month.
             val dpd = DatePickerDialog(requireContext(),DatePickerDialog.OnDateSetListener { datePicker, year, monthOfYear, dayOfMonth ->
 
-                tv_to_date.text = (dayOfMonth.toString() + "-" + month + "- " + year)
+                tv_to_date.text = (dayOfMonth.toString() + "-" + (monthOfYear + 1) + "- " + year)
 
             }, year, month, day)
             dpd.datePicker.maxDate = Date().time
@@ -136,11 +135,11 @@ class ShipmentListFragment : BaseFragment(), ShipmentListAdapter.ClickListener {
 
     private fun initObservables() {
         viewmodel?.userLogin?.observe(
-                requireActivity(),
+                viewLifecycleOwner,
                 Observer { response ->
                     progressDialogDismiss()
-                    // The observer is tied to the activity's lifecycle rather than the fragment
-                    // view, so it can keep firing while the fragment's views are gone.
+                    // The observer is tied to the fragment view's lifecycle, so it stops when the
+                    // fragment's views are gone.
                     if (response != null && response.statusCode == Constants.statusCode) {
                         if (response.data != null) {
 
@@ -189,11 +188,10 @@ class ShipmentListFragment : BaseFragment(), ShipmentListAdapter.ClickListener {
     }
 
     override fun onClick(pos: Int,user: User) {
-        // The list, the RecyclerView children and the adapter are all updated by position, so pos
+        // The list and the adapter are updated by position, so pos
         // must still be in range for shipmentList; this handler only works after a Shipment
         // response, which is what sets shipmentList and adapter.
         this.shipmentList.removeAt(pos)
-        mRvShipment.removeViewAt(pos)
         adapter.notifyItemRemoved(pos)
         adapter.notifyItemRangeChanged(pos, this.shipmentList.size)
         adapter.notifyDataSetChanged()
@@ -216,9 +214,9 @@ class ShipmentListFragment : BaseFragment(), ShipmentListAdapter.ClickListener {
             }
 
             R.id.ll_bar -> {
-                // Changing to Indent only switches the type and highlight; no request is made
-                // here, so the progress dialog stays until some later response arrives.
+                // Changing to Indent switches the type and highlight and requests the list.
                 type = "Indent"
+                viewmodel?.indentList(type, Utils.dateCovertSub(tv_from_date.text.toString()),Utils.dateCovertSub(tv_to_date.text.toString()))
                 tv_bar_shipments.setTextColor(Color.parseColor("#FFFFFF"));
                 tv_shipments.setTextColor(Color.parseColor("#CDCACA"));
                 progressDialogShow()
