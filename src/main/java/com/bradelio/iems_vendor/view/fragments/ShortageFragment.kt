@@ -150,6 +150,7 @@ class ShortageFragment : BaseFragment() {
         // not start a second run.
         Handler().postDelayed({
             mEtScan.setText(scannedValue)
+            saleVlaue = false
             if (healList != null && healList.isNotEmpty()) {
                 var c = 0
                 for (h in healList) {
@@ -215,7 +216,7 @@ class ShortageFragment : BaseFragment() {
         // userLogin carries two outcomes. A non-empty caseBarcodeHealDetails loads the list to be
         // matched. A result means the shortage was accepted, and the current list is then written
         // locally.
-        viewmodel?.userLogin?.observe(requireActivity(), Observer { user ->
+        viewmodel?.userLogin?.observe(viewLifecycleOwner, Observer { user ->
             progressDialogDismiss()
             if (user != null && user.statusCode != null && user.statusCode == Constants.statusCode) {
                 if (user.data != null) {
@@ -280,7 +281,7 @@ class ShortageFragment : BaseFragment() {
 
         // Same completion handling as the result branch of userLogin, for responses delivered on
         // userDialog.
-        viewmodel?.userDialog?.observe(requireActivity(), Observer { user ->
+        viewmodel?.userDialog?.observe(viewLifecycleOwner, Observer { user ->
             progressDialogDismiss()
             if (user != null && user.statusCode != null && user.statusCode == Constants.statusCode) {
                 if (user.data != null) {
@@ -384,6 +385,9 @@ class ShortageFragment : BaseFragment() {
         // In SINGLE mode the preview stops after a decode, and tapping the view restarts it.
         scannerView.setOnClickListener {
             codeScanner.startPreview()
+        }
+        d.setOnDismissListener {
+            codeScanner.releaseResources()
         }
 
         d.show()
