@@ -149,13 +149,13 @@ class StockFragment : BaseFragment() {
     private fun initObservables() {
         // The view model can drive the progress dialog on its own, independently of the explicit
         // show calls after each request.
-        viewmodel?.progressDialog?.observe(requireActivity(), Observer {
+        viewmodel?.progressDialog?.observe(viewLifecycleOwner, Observer {
             if(it)progressDialogShow() else progressDialogDismiss()
         })
 
-        // Observing with the activity as owner means the observer outlives this fragment's view;
-        // each re-creation of the view adds another observer on the same LiveData.
-        viewmodel?.userLogin?.observe(requireActivity(),Observer<User>{
+        // Observing with the view lifecycle as owner removes the observer when this fragment's
+        // view is destroyed, so a re-created view holds only its own observer.
+        viewmodel?.userLogin?.observe(viewLifecycleOwner,Observer<User>{
             progressDialogDismiss()
             // A response is shown only when data is present and statusCode matches
             // Constants.statusCode; otherwise its message is shown in a dialog.
