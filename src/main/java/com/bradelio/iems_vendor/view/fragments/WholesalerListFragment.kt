@@ -77,9 +77,9 @@ class WholesalerListFragment : BaseFragment() {
     }
 
     private  fun initObservables() {
-        // Observed with the activity as lifecycle owner, so the observer outlives this fragment's
-        // view and each new view adds another observer.
-        viewmodel?.userLogin?.observe(requireActivity(), Observer { response ->
+        // Observed with the fragment's view lifecycle owner, so the observer is removed when this
+        // fragment's view is destroyed.
+        viewmodel?.userLogin?.observe(viewLifecycleOwner, Observer { response ->
             progressDialogDismiss()
             // Only a matching statusCode with non-null wholeSaleDetails fills the list; every
             // other case shows the message in a dialog.
