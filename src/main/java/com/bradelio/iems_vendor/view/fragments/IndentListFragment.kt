@@ -77,7 +77,7 @@ class IndentListFragment : BaseFragment() {
         }
         if (login!=null) {
             val json = JSONObject(login)
-            val startUrl = "http://excise-portal.example/index.php/site/retailerapplogin?ret_code="+json.getString("userId")+"&ret_pswd=PASSWORD_PLACEHOLDER&Requireview=indent"
+            val startUrl = "https://excise-portal.example/index.php/site/retailerapplogin?ret_code="+json.getString("userId")+"&ret_pswd=PASSWORD_PLACEHOLDER&Requireview=indent"
             portalUri = Uri.parse(startUrl)
             mWebView.loadUrl(startUrl)
         }

@@ -64,7 +64,7 @@ class ReportsFragment : BaseFragment() {
             requestData.ret_code=jsonObjectMain.getString("userId")
             requestData.password=mSP!!.getPassword()
             requestData.requireview = "report"
-            mWebView.loadUrl("http://excise-portal.example/index.php/site/retailerapplogin?ret_code="+
+            mWebView.loadUrl("https://excise-portal.example/index.php/site/retailerapplogin?ret_code="+
                     jsonObjectMain.getString("userId")+"&ret_pswd=YOUR_PASSWORD&Requireview=report")
         }
         val webSettings = mWebView.settings
