@@ -300,17 +300,13 @@ class SalesActivity : BaseActivity(), SaleHistoryAdapter.ClickListener {
                 if (resultData.isNotEmpty()) {
                     sale = getAppDatabase()?.saleTableDao?.getSaleData()!!
                     for (i in sale.indices) {
-                        // The outer match is a case-insensitive substring test, and the inner
-                        // check needs exact equality. A code that is only contained in an earlier
-                        // record still clears the field and returns, without showing any dialog.
-                        if (sale.get(i).shCode.contains(mEtScan.text.toString(), true)) {
+                        // The outer match needs the same exact equality as the inner check.
+                        if (sale.get(i).shCode == mEtScan.text.toString()) {
                             for (i in sale.indices) {
                                 if (sale.get(i).shCode == mEtScan.text.toString()) {
-                                    // find uses a case-sensitive contains, so it can return a
-                                    // different record than the exact match at index i. The status
-                                    // shown is taken from that first match.
+                                    // The status shown is taken from the first exact match.
                                     val saleItem = sale.find {
-                                        it.shCode.contains(mEtScan.text.toString())
+                                        it.shCode == mEtScan.text.toString()
                                     }!!
                                     // Status maps to a display word: SALED gives Sold, SHORTAGE
                                     // gives Shortage, BEAKAGE gives Breakage, and anything else
@@ -433,12 +429,12 @@ class SalesActivity : BaseActivity(), SaleHistoryAdapter.ClickListener {
                     // can tell an already-sold bottle from an unknown code.
                     sale = getAppDatabase()?.saleTableDao?.getSaleData()!!
                     for (i in sale.indices) {
-                        if (sale.get(i).shCode.contains(mEtScan.text.toString(), true)) {
+                        if (sale.get(i).shCode == mEtScan.text.toString()) {
                             openSoftKeyboard(this@SalesActivity, mEtScan)
                             for (i in sale.indices) {
                                 if (sale.get(i).shCode == mEtScan.text.toString()) {
                                     val saleItem = sale.find {
-                                        it.shCode.contains(mEtScan.text.toString())
+                                        it.shCode == mEtScan.text.toString()
                                     }!!
 
                                     val status =

@@ -154,16 +154,15 @@ class BreakageFragment : BaseFragment() {
                 var breakage = appDatabase?.saleTableDao?.getBreakageData()!!
                 var shortage = appDatabase?.saleTableDao?.getShortageData()!!
                 for (i in breakage) {
-                    // Matching is a case-insensitive substring test, so a partial code in the
-                    // field matches every stored code that contains it.
-                    if (i.shCode.contains(mEtScan.text.toString(), true)) {
+                    // Matching is a case-insensitive whole-code comparison.
+                    if (i.shCode.equals(mEtScan.text.toString(), true)) {
                         mEtScan.setText("")
                         displayDialog("Bottle already Breakage")
                         return@run
                     }
                 }
                 for (i in shortage) {
-                    if (i.shCode.contains(mEtScan.text.toString(), true)) {
+                    if (i.shCode.equals(mEtScan.text.toString(), true)) {
                         mEtScan.setText("")
                         displayDialog("Bottle already Shortage")
                         return@run
@@ -173,7 +172,7 @@ class BreakageFragment : BaseFragment() {
                 // was created are not seen here; the breakage and shortage lists above are
                 // reloaded on every check.
                 for (scanData in sale) {
-                    if (scanData.shCode.contains(mEtScan.text.toString(), true)) {
+                    if (scanData.shCode.equals(mEtScan.text.toString(), true)) {
                         mEtScan.setText("")
                         displayDialog("Bottle Already Sold")
                         return@run

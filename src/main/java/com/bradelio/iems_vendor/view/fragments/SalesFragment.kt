@@ -227,13 +227,11 @@ class SalesFragment : BaseFragment(), ReceiveListener,
         posts.forEach {
             if (it.shCode.equals(mEtScan.text.toString())) {
 
-                // Any stored sale whose shCode contains the scan, ignoring case, blocks it. This
-                // is a substring match, so a scan that is part of an earlier code is also
-                // rejected.
+                // Any stored sale whose shCode equals the scan, ignoring case, blocks it.
                 sale = getAppDatabase()?.saleTableDao?.getSaleData()!!
 
                 for (i in sale) {
-                    if (i.shCode!!.contains(mEtScan.text.toString(), true)) {
+                    if (i.shCode!!.equals(mEtScan.text.toString(), true)) {
                         mEtScan.setText("")
                         displayDialog("Bottle Already Sold")
                         saleVlaue = false
@@ -269,10 +267,10 @@ class SalesFragment : BaseFragment(), ReceiveListener,
                             }
                             // A bulk sale collects scans in memory and writes nothing to the
                             // database until six bottles are listed. The same bottle cannot be
-                            // added twice, using the same substring test as above.
+                            // added twice, using the same test as above.
                             if (bulkSale) {
                                 if (bulkSaleList.size > 0) {
-                                    if (bulkSaleList.any { k -> k.shCode!!.contains(mEtScan.text.toString(), true) }) {
+                                    if (bulkSaleList.any { k -> k.shCode!!.equals(mEtScan.text.toString(), true) }) {
                                         mEtScan.setText("")
                                         displayDialog("Bottle already Scanned")
                                     } else {

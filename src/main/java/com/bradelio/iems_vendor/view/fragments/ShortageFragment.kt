@@ -155,11 +155,9 @@ class ShortageFragment : BaseFragment() {
                 var c = 0
                 for (h in healList) {
 
-                    // Case-insensitive substring test: any row whose shCode contains the entered
-                    // text stops the scan, even when no row matches it exactly. In that case the
-                    // inner loop finds nothing, the break skips c++, and no "Invalid hologram"
-                    // dialog is shown.
-                    if (h.shCode!!.contains(mEtScan.getText().toString(), true)) {
+                    // The same exact, case-sensitive match as the removal below, so a code that
+                    // passes here is always removed and any other code is reported as invalid.
+                    if (h.shCode == mEtScan.getText().toString()) {
                         for ((i, value) in healList.withIndex()) {
                             // Only an exact, case-sensitive match removes a row. For example,
                             // scanning "AB12" removes the row "AB12", but for a row "XAB12" it
@@ -185,7 +183,7 @@ class ShortageFragment : BaseFragment() {
 
 
                 }
-                // c equals the list size only when no row contained the entered text, because
+                // c equals the list size only when no row matched the entered text, because
                 // every row was passed without a break.
                 if (c == healList.size) {
                     mEtScan.setText("")
