@@ -156,7 +156,7 @@ class RouteFragment : BaseFragment() {
 
     private fun initObservables() {
         // A successful response carries either the route list or the wholesaler details for the add-route dialog
-        viewmodel?.userLogin?.observe(requireActivity(), androidx.lifecycle.Observer {
+        viewmodel?.userLogin?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             progressDialogDismiss()
             if (it != null && it.statusCode != null && it.statusCode.equals(Constants.statusCode)) {
                 if (it.data != null) {
@@ -252,7 +252,7 @@ class RouteFragment : BaseFragment() {
         })
         // The route-creation result arrives on this separate LiveData, so its success path
         // refreshes the list through successDisplayDialog instead of rebuilding the adapter.
-        viewmodel?.userDialog?.observe(requireActivity(), androidx.lifecycle.Observer {
+        viewmodel?.userDialog?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             progressDialogDismiss()
             if (it != null && it.statusCode != null && it.statusCode.equals(Constants.statusCode)) {
                 successDisplayDialog(" " + it?.data!!.result)

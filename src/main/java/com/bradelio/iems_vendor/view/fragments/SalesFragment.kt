@@ -402,14 +402,14 @@ class SalesFragment : BaseFragment(), ReceiveListener,
     }
 
     private fun initObservables() {
-        viewmodel?.progressDialog?.observe(requireActivity(), Observer {
+        viewmodel?.progressDialog?.observe(viewLifecycleOwner, Observer {
             if (it)
                 progressDialogShow()
             else
                 progressDialogDismiss()
 
         })
-        viewmodel?.userLogin?.observe(requireActivity(), Observer<User> { user ->
+        viewmodel?.userLogin?.observe(viewLifecycleOwner, Observer<User> { user ->
             progressDialogDismiss()
             if (user != null && user.statusCode == Constants.statusCode) {
                 if (user.data != null) {
@@ -453,7 +453,7 @@ class SalesFragment : BaseFragment(), ReceiveListener,
                 displayDialog(" " + user?.message)
             }
         })
-        viewmodel?.userDialog?.observe(requireActivity(), Observer<User> { user ->
+        viewmodel?.userDialog?.observe(viewLifecycleOwner, Observer<User> { user ->
             progressDialogDismiss()
             if (user != null && user.statusCode == Constants.statusCode) {
                 if (user.data != null) {
@@ -818,7 +818,8 @@ class SalesFragment : BaseFragment(), ReceiveListener,
         try {
             mPrinter!!.sendData(Printer.PARAM_DEFAULT);
         } catch (e: Epos2Exception) {
-
+            ShowMsg.showException(e, "sendData", requireContext())
+            mPrinter!!.clearCommandBuffer()
         }
 
 
