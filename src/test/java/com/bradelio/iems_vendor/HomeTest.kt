@@ -17,6 +17,7 @@ import com.bradelio.iems_vendor.view.fragments.SalesFragment
 import com.bradelio.iems_vendor.view.fragments.ShipmentListFragment
 import com.bradelio.iems_vendor.view.fragments.ShortageFragment
 import com.bradelio.iems_vendor.view.fragments.StockFragment
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -131,6 +132,9 @@ class HomeTest : AppTest() {
         val home = home("BAR2B01", "Bar@1234")
         val list = tab(home, "Shipment") as ShipmentListFragment
         assertEquals("Home > Shipment", home.mTvMenu.text.toString())
+        val day = LocalDate.now().minusDays(70)
+        pick(list.tv_from_date, day)
+        assertEquals("${day.dayOfMonth}-${day.monthValue}- ${day.year}", list.tv_from_date.text.toString())
         val fresh = rows("shipments") { it["locId"].asString == "LOC-2B-01" && it["status"].asString == "42" }[0]
         waitFor { rows(list.mRvShipment).contains(fresh["tpBarcode"].asString) }
         row(list.mRvShipment, fresh["tpBarcode"].asString).findViewById<View>(R.id.ll_shipment).performClick()
@@ -149,6 +153,10 @@ class HomeTest : AppTest() {
         breakage.mTvSubmit.performClick()
         waitFor { server.hologramStatus(code) == "46" }
         waitFor { AppDatabase.getInstance(home).saleTableDao.getBreakageData()!!.any { it.shCode == code } }
+        // the tab takes the next bottle too
+        val next = inStock("LOC-2B-01").last()["shCode"].asString
+        scan(breakage.requireView(), R.id.et_scan, next)
+        waitFor { breakage.mTvShCode.text.toString() == next }
     }
 
     @Test

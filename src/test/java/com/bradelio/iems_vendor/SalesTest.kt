@@ -152,6 +152,7 @@ class SalesTest : AppTest() {
     @Test
     fun barSellsPegsFromAnOpenBottle() {
         val bar = open("BAR2B01", "Sales", BarSalesActivity::class.java)
+        scan(bar, R.id.et_bar_scan, "SHB9999999")   // an unknown code, and scanning goes on
         scan(bar, R.id.et_bar_scan, "SHB2000002")
         assertEquals("750 Ml", bar.findViewById<TextView>(R.id.tv_bar_qty).text.toString())
         bar.findViewById<TextView>(R.id.tv_bar_60ml).performClick()
