@@ -15,6 +15,7 @@ import com.bradelio.iems_vendor.utils.ConnectionStateMonitor
 import com.bradelio.iems_vendor.utils.CustomProgressDialog
 import com.bradelio.iems_vendor.utils.CustomSnackbar
 import com.bradelio.iems_vendor.utils.SP
+import com.google.android.material.snackbar.BaseTransientBottomBar
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 
@@ -83,8 +84,7 @@ open class BaseActivity : AppCompatActivity(), ConnectionStateMonitor.OnNetworkA
 
         // onPause nulls the snackbar, so it is rebuilt on every resume.
         if (snackbar == null) {
-            // -2: indefinite duration
-            snackbar = viewGroup?.let { CustomSnackbar.make(it, -2).setText("No internet connection.") }!!
+            snackbar = viewGroup?.let { CustomSnackbar.make(it, BaseTransientBottomBar.LENGTH_INDEFINITE).setText("No internet connection.") }!!
         }
 
         if (connectionStateMonitor == null) {
