@@ -24,7 +24,7 @@ import org.json.JSONObject
 
 /**
  * Lists holograms for the logged-in location filtered by status type and a from/to date range;
- * type starts at "42", matching the Unsold tab.
+ * type starts at Constants.NEW ("42"), matching the Unsold tab.
  */
 class HealsListActivity : BaseActivity() {
     lateinit var binding: ActivityHealListBinding
@@ -33,7 +33,7 @@ class HealsListActivity : BaseActivity() {
      * Only assigned when the stored login JSON exists; getHealData sends no request before that.
      */
     lateinit var response: JSONObject
-    var type:String="42"
+    var type:String=Constants.NEW
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityHealListBinding.inflate(layoutInflater)
@@ -147,7 +147,7 @@ class HealsListActivity : BaseActivity() {
             binding.tvShortage.setTextColor(Color.parseColor("#CDCACA"))
             binding.tvBrakage.setTextColor(Color.parseColor("#CDCACA"))
             binding.tvSold.setTextColor(Color.parseColor("#FFFFFF"))
-            type="15"
+            type=Constants.SALE_STATUS
             getHealData()
         }
         binding.llUnsold.setOnClickListener {
@@ -155,7 +155,7 @@ class HealsListActivity : BaseActivity() {
             binding.tvBrakage.setTextColor(Color.parseColor("#CDCACA"))
             binding.tvUnsold.setTextColor(Color.parseColor("#FFFFFF"))
             binding.tvShortage.setTextColor(Color.parseColor("#CDCACA"))
-            type="42"
+            type=Constants.NEW
             getHealData()
         }
         binding.llBreakage.setOnClickListener {
@@ -163,7 +163,7 @@ class HealsListActivity : BaseActivity() {
             binding.tvBrakage.setTextColor(Color.parseColor("#FFFFFF"))
             binding.tvUnsold.setTextColor(Color.parseColor("#CDCACA"))
             binding.tvShortage.setTextColor(Color.parseColor("#CDCACA"))
-            type="46"
+            type=Constants.BREAKAGE_STATUS
             getHealData()
         }
         binding.llShortage.setOnClickListener {
@@ -171,7 +171,7 @@ class HealsListActivity : BaseActivity() {
             binding.tvBrakage.setTextColor(Color.parseColor("#CDCACA"))
             binding.tvUnsold.setTextColor(Color.parseColor("#CDCACA"))
             binding.tvShortage.setTextColor(Color.parseColor("#FFFFFF"))
-            type="62"
+            type=Constants.SHORTAGE_STATUS
             getHealData()
         }
         initObservables()
