@@ -50,6 +50,7 @@ class ShipmentListFragment : BaseFragment(), ShipmentListAdapter.ClickListener {
     lateinit var type: String
 
     lateinit var shipmentList: ArrayList<User>
+    private var emptyRetried = false
 
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?,
@@ -172,10 +173,13 @@ class ShipmentListFragment : BaseFragment(), ShipmentListAdapter.ClickListener {
                             }
                         } else {
                             // A success status with no data shows the message and then requests
-                            // the same list again with the same type and dates.
+                            // the same list once more with the same type and dates.
                             displayDialog(" " + response.message)
                             mRvShipment.visibility = View.GONE
-                            viewmodel?.indentList(type, Utils.dateCovertSub(tv_from_date.text.toString()),Utils.dateCovertSub(tv_to_date.text.toString()))
+                            emptyRetried = !emptyRetried
+                            if (emptyRetried) {
+                                viewmodel?.indentList(type, Utils.dateCovertSub(tv_from_date.text.toString()),Utils.dateCovertSub(tv_to_date.text.toString()))
+                            }
                             progressDialogDismiss()
                         }
                     } else {
