@@ -68,7 +68,6 @@ class DashboardActivity : BaseActivity() {
     var photoDocId: String = ""
     var viewmodel: LoginViewModel? = null
     lateinit var response: JSONObject
-    private var observablesInitialised = false
 
     @BindView(R.id.iv_profile)
     lateinit var iv_profile: ImageView
@@ -202,7 +201,6 @@ class DashboardActivity : BaseActivity() {
             }
             progressDialogDismiss()
             progressDialogShow()
-            initObservables()
 
 
         }
@@ -296,8 +294,6 @@ class DashboardActivity : BaseActivity() {
 
 
     private fun initObservables() {
-        if (observablesInitialised) return
-        observablesInitialised = true
 
         viewmodel?.versionCheck?.observe(this, Observer<User> { user ->
             progressDialogDismiss()
