@@ -336,20 +336,12 @@ class BarSalesActivity : BaseActivity(), ReceiveListener, BarSaleHistoryAdapter.
 
             val scanData = getBarAppDatabase()?.getSaleTableDao()?.getSaleData()
             sale = scanData!!
-            // The quick check needs the same exact match as the loop below, whose result is
-            // force-unwrapped.
+            // Rows of the same label are matched exactly.
             if (sale.any { it.shCode == et_bar_scan.text.toString() }) {
                 ll_bar_sales.visibility = View.GONE
 
-                var saleData: BarSaleTable? = null
-                for (i in 0 until sale.size) {
-                    if (sale[i].shCode == et_bar_scan.text.toString()) {
-                        saleData = sale[i]
-                        break
-                    }
-                }
                 // Any stored row with nothing remaining blocks a further sale of the same label.
-                if (sale.any { it.shCode == saleData!!.shCode && it.remainingQnty == 0 }) {
+                if (sale.any { it.shCode == et_bar_scan.text.toString() && it.remainingQnty == 0 }) {
                     et_bar_scan.setText("")
                     displayDialog("Bottle Already Sold")
                     saleVlaue = false
@@ -842,10 +834,6 @@ class BarSalesActivity : BaseActivity(), ReceiveListener, BarSaleHistoryAdapter.
                     }
                 }
                 ll_bar_sales.visibility = View.VISIBLE
-                // Set to the amounts just saved, so a further peg entry for this bottle continues
-                // from them.
-                usedQty = bottle!!.usedQnty
-                remainingQty = bottle!!.remainingQnty
                 // When offline, nothing is sent and the rows keep their scanned status. The next
                 // successful barSale call includes them, because the request is built from every
                 // scanned row.
@@ -968,8 +956,8 @@ class BarSalesActivity : BaseActivity(), ReceiveListener, BarSaleHistoryAdapter.
                 }
             }
         } else {
-            // Same upload and stock update as the printer path, without printing. usedQty and
-            // remainingQty are not reset on this path.
+            // Same upload and stock update as the printer path, without printing. As there,
+            // usedQty and remainingQty keep the amounts just saved.
             openSoftKeyboard(this, et_bar_scan)
             val saleArray = getBarAppDatabase()?.getSaleTableDao()?.getScanData()!!
             if (type != "reprint") {
