@@ -252,7 +252,6 @@ class ShortageActivity : BaseActivity() {
                     if (user.data?.caseBarcodeHealDetails != null) {
                         saleVlaue = false
                         if (user.data?.caseBarcodeHealDetails!!.isNotEmpty()) {
-                            saleVlaue = false
                             mEtScan.setText("")
                             healList = ArrayList()
                             mRvHeals.visibility = View.VISIBLE
