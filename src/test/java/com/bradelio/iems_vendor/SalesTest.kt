@@ -138,7 +138,8 @@ class SalesTest : AppTest() {
             val sales = tile(dashboard, "Sales", WinerySalesActivity::class.java)
             for (i in 1..6) {
                 scan(sales, R.id.et_scan, "8907002000750")
-                waitFor { server.wineryStock("LOC-W4-01", "W7002") == 12 - 6 * visit - i }
+                // the reply is taken in before the next scan, or the row still pending is sent again with it
+                waitFor { server.wineryStock("LOC-W4-01", "W7002") == 12 - 6 * visit - i && shopRows(sales).all { it.currentStatus == Constants.SALED } }
             }
             if (visit == 0) sales.finish() else {
                 scan(sales, R.id.et_scan, "8907002000750")
