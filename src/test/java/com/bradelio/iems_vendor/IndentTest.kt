@@ -1,6 +1,7 @@
 package com.bradelio.iems_vendor
 
 import android.app.Activity
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -133,10 +134,12 @@ class IndentTest : AppTest() {
     @Test
     fun theCreateIndentTileOpensThePortalForTheUser() {
         val dashboard = login("A4SHOP01", "Shop@123")
+        SP(dashboard).setPassword("Shop&1+2#3")
         assertTrue(click(dashboard.window.decorView, "Create Indent"))
         val portal = next(dashboard, CreateIndentActivity::class.java)
         val url = shadowOf(portal.webView).lastLoadedUrl
         assertTrue(url, url.contains("retailerapplogin?ret_code=A4SHOP01&") && url.endsWith("Requireview=indent"))
+        assertEquals("Shop&1+2#3", Uri.parse(url).getQueryParameter("ret_pswd"))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.bradelio.iems_vendor.view
 
 import android.graphics.Bitmap
+import android.net.Uri
 import android.net.http.SslError
 import android.os.Build
 import android.os.Bundle
@@ -76,7 +77,7 @@ class CreateIndentActivity : BaseActivity() {
         if (response != null){
             var user = JSONObject(response)
 
-            Companion.mWebView.loadUrl("https://vendor-portal.example/index.php/site/retailerapplogin?ret_code=" + user.getString("userId") + "&ret_pswd=" + mSP!!.password+"&Requireview=indent")
+            Companion.mWebView.loadUrl("https://vendor-portal.example/index.php/site/retailerapplogin?ret_code=" + user.getString("userId") + "&ret_pswd=" + Uri.encode(mSP!!.password)+"&Requireview=indent")
         }
 
 
