@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
@@ -114,6 +115,9 @@ class DashboardTest : AppTest() {
         edit.findViewById<EditText>(R.id.et_phone).setText("9000000022")
         click(edit.window.decorView, "Update")
         waitFor { dialogText().contains("Profile Updated Successfully") }
+        // a second tap waits for its own reply: it is not answered at once with the first one
+        click(edit.window.decorView, "Update")
+        assertEquals(1, ShadowDialog.getShownDialogs().count { texts(it.window!!.decorView).contains("Profile Updated") })
         val stored = JSONObject(SP(edit).getString(Constants.LOGIN, null)!!)
         assertEquals("bina.rao@bar.example", stored.getString("emailId"))
         assertEquals("9000000022", stored.getString("mobileNo"))

@@ -117,12 +117,12 @@ class EditActivity: BaseActivity() {
                     requestView.lastName = et_last_name.text.toString()
                     requestView.emailId = et_email_id.text.toString()
                     requestView.mobileNo = et_phone.text.toString()
-                    viewmodel?.userDetails(requestView)
                     progressDialogShow()
-                    initObservables()
+                    viewmodel?.userDetails(requestView)
                 }
             }
         }
+        initObservables()
     }
 
     fun initObservables() {
