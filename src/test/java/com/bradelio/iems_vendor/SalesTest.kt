@@ -203,6 +203,16 @@ class SalesTest : AppTest() {
         dialog.findViewById<TextView>(R.id.tv_sale_mn).performClick()
         waitFor { stock().contains("${closing - 1}/") }
         assertEquals(closing - 1, unsold("LOC-CS4-01", "B5001"))
+        // the beer tab asks for the dates shown, so today's sale is not in the opening stock
+        val tab = { name: Int, shown: String -> manual.findViewById<TextView>(name).performClick(); waitFor { find(manual.window.decorView, shown) != null } }
+        tab(R.id.tv_iml_click, "Royal Gold Whisky")
+        tab(R.id.tv_beer_click, "Cool Hops Lager")
+        assertEquals("${closing - 1}/$closing", stock().lines().first { it.contains("/") })
+        // a tab whose stock list is empty hides the other tab's rows: the winery holds no beer
+        val winery = open("WINERY01", "Manual Sales", ManualSaleActivity::class.java)
+        waitFor { find(winery.window.decorView, "Hillside Red Wine") != null }
+        winery.findViewById<TextView>(R.id.tv_beer_click).performClick()
+        waitFor { winery.findViewById<View>(R.id.rv_ml_sale).visibility == View.GONE }
     }
 
     @Test

@@ -209,6 +209,8 @@ class ManualSaleActivity : BaseActivity(), PriceListAdapter.ClickListener {
             response = JSONObject((mSP?.getString(Constants.LOGIN, null)))
             val request = RequestData()
             request.locId = response.getString("locId")
+            request.fromDate = tv_from_date_stock.text.toString()
+            request.toDate = tv_to_date_stock.text.toString()
             viewmodel?.getBeerStockList(request)
             progressDialogShow()
 
@@ -224,8 +226,8 @@ class ManualSaleActivity : BaseActivity(), PriceListAdapter.ClickListener {
             // list is hidden and the server message is shown, with a leading space.
             if (p != null && p.statusCode != null && p.statusCode == Constants.statusCode) {
                 if (p.data != null) {
-                    // A successful reply with empty stock lists leaves the previous list shown
-                    // unchanged.
+                    // A successful reply with empty stock lists hides the previous list.
+                    mRvSale.visibility = View.GONE
                     if (p.data?.imlstock != null && p.data?.imlstock!!.isNotEmpty()) {
                         mRvSale.visibility = View.VISIBLE
                         brandsList = p.data?.imlstock!!
@@ -265,8 +267,6 @@ class ManualSaleActivity : BaseActivity(), PriceListAdapter.ClickListener {
                     viewmodel?.getIMLStockList(request)
                     progressDialogShow()
                 }else{
-                    // The beer branch sends the dates as well, but the beer tab click sends only
-                    // locId.
                     viewmodel?.getBeerStockList(request)
                     progressDialogShow()
                 }
