@@ -17,6 +17,7 @@ import com.bradelio.iems_vendor.view.fragments.SalesFragment
 import com.bradelio.iems_vendor.view.fragments.ShipmentListFragment
 import com.bradelio.iems_vendor.view.fragments.ShortageFragment
 import com.bradelio.iems_vendor.view.fragments.StockFragment
+import com.epson.epos2.printer.Printer
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -86,12 +87,16 @@ class HomeTest : AppTest() {
     fun winerySaleSellsByBrandBarcode() {
         val home = home("WINERY01", "Wine@123")
         SP(home).putString(Constants.STOCK, "[]") // as the dashboard's winery sale screen leaves it
+        SP(home).putString("target", "BT:00:01:90:AA:BB:CC") // a paired receipt printer
         val sales = tab(home, "Sales") as BrandSalesFragment
         waitFor { SP(home).getString(Constants.BRAND_STOCK, null) != null }
         val before = server.wineryStock("LOC-W4-01", "W7001")
         val barcode = rows("products") { it["productCode"].asString == "W7001" }[0]["brandBarCode"].asString
         scan(sales.requireView(), R.id.et_scan, barcode)
         waitFor { server.wineryStock("LOC-W4-01", "W7001") == before - 1 }
+        val row = AppDatabase.getInstance(home).saleTableDao.getSaleData()!!.last { it.shCode == barcode }
+        val printed = Printer.getLastPrinted()
+        assertTrue(printed, printed.contains("Bill No : 2020/${row.id}\n") && printed.contains("Hillside Red Wine"))
     }
 
     @Test

@@ -734,9 +734,9 @@ class BrandSalesFragment : BaseFragment(), ReceiveListener,
             textData.append("------------------------------" + "\n")
             mPrinter!!.addText(textData.toString())
             textData.delete(0, textData.length)
-            // The bill number uses the id of the first item as stored in the list. Rows built
-            // before insert carry id 0, so this prints 2020/0 unless the id is filled in later.
-            textData.append("Bill No : " + "2020/" + "${saleTable[0].id}" + "\n")
+            // The bill number is the row id given on insert to the first item: the items were just
+            // stored, so they are the last rows of scanData.
+            textData.append("Bill No : " + "2020/" + "${scanData[scanData.size - saleTable.size].id}" + "\n")
             textData.append("Date :" + Utils.currentDate() + "\n")
 
             textData.append("------------------------------" + "\n")
