@@ -390,7 +390,7 @@ public final class ExciseServer {
             int bottles = num(s(l, "productQuantity")) * p.get("unitsPerCase").getAsInt() + num(s(l, "productQuantityPart"));
             return o("productCode", s(p, "productCode"), "brandNumber", s(p, "brandNumber"), "productName", s(p, "productName"), "name", s(p, "product"),
                     "unitsPerCase", p.get("unitsPerCase"), "sizeInMl", capacity(s(p, "sizeCode")), "productQty", num(s(l, "productQuantity")),
-                    "productQtyPrt", num(s(l, "productQuantityPart")), "basicPrice", money(cases * d(p, "basicPrice")), "advaloremLevy", money(cases * d(p, "basicPrice")),
+                    "productQtyPrt", num(s(l, "productQuantityPart")), "basicPrice", money(cases * d(p, "basicPrice")), "advaloremLevy", money(cases * d(p, "advaloremLevy")),
                     "vat", money(cases * d(p, "vat")), "tpf", money(cases * d(p, "tpf")), "mrp", p.get("mrp"), "qtyPrtTotal", bottles);
         })));
     }
@@ -436,7 +436,7 @@ public final class ExciseServer {
             r.add("productQuantityPart", c.get("productQuantityPart"));
             r.addProperty("createdBy", depot);
             r.addProperty("updatedBy", retailer);
-            for (String k : new String[]{"issuePrice", "vat", "tpf", "retLicenseFee", "basicPrice", "splMargin"}) r.addProperty(k, money(cases * d(p, k)));
+            for (String k : new String[]{"issuePrice", "vat", "tpf", "retLicenseFee", "basicPrice", "advaloremLevy", "splMargin"}) r.addProperty(k, money(cases * d(p, k)));
             r.addProperty("mrp", money(d(p, "mrp") * (num(s(c, "productQuantity")) * p.get("unitsPerCase").getAsInt() + num(s(c, "productQuantityPart")))));
             for (String k : new String[]{"productQtyNh", "productQtyPrtNh", "approvedQtyNh", "actualIssuedFullNH", "actualIssuedPrtNH", "receivedQty"}) r.addProperty(k, 0);
             r.addProperty("productTypeDpDf", "DP");
@@ -471,7 +471,8 @@ public final class ExciseServer {
         JsonArray lines = new JsonArray();
         for (JsonObject l : objs(in.getAsJsonArray("invoiceDetails"))) {
             if (product(s(l, "productCode")) == null) throw new Refused(404, "No such product " + s(l, "productCode"));
-            lines.add(o("productCode", s(l, "productCode"), "productQuantity", num(s(l, "productQuantity")), "productQuantityPart", num(s(l, "productQuantityPart"))));
+            lines.add(o("productCode", s(l, "productCode"), "productQuantity", num(s(l, "productQuantity")), "productQuantityPart", num(s(l, "productQuantityPart")),
+                    "advaloremLevy", l.get("advaloremLevy")));
         }
         String number = String.format("IND-%s-%04d", s(in, "indenttype"), rows("indents").size() + 1);
         JsonObject indent = o("indentNumber", number, "locId", s(in, "vendorLocationId"), "depotId", depot, "createdOn", now(), "indenttype", s(in, "indenttype"),

@@ -124,6 +124,7 @@ class IndentTest : AppTest() {
         assertEquals("P1001", line["productCode"].asString)
         assertEquals(2, line["productQuantity"].asInt)
         assertEquals(3, line["productQuantityPart"].asInt)
+        assertEquals(1417.5, line["advaloremLevy"].asDouble, 0.001)
         assertTrue(cart("DEPOT-02").isEmpty())
         // the history of today, as the Indent tile opens it again, lists the new indent
         val again = start(IndentListActivity::class.java)
@@ -175,12 +176,12 @@ class IndentTest : AppTest() {
         add(screen, "Blue Peak Rum (3001-NP)", "2", "")
         until { rows(screen, R.id.rv_products).contains("Blue Peak Rum(P3001)") }
         settle(screen)
-        // 1.5 cases of P1001 at 7300 and 2 cases of P3001 at 7000; 18 + 96 bottles at 800 and 160
+        // 1.5 cases of P1001 at 7300 and 2 cases of P3001 at 7000; 18 + 96 bottles at 800 and 160; levies 630 and 600
         assertEquals("3", screen.tv_totalCases.text.toString())
         assertEquals("6", screen.tv_totalBottles.text.toString())
         assertEquals("24950.00", screen.tv_amount.text.toString())
         assertEquals("29760.00", screen.tv_totalMRP.text.toString())
-        assertEquals(screen.tv_basic.text.toString(), screen.tv_advalorem.text.toString())
+        assertEquals("2145.00", screen.tv_advalorem.text.toString())
         row(screen.rv_products, "P3001").findViewById<View>(R.id.tv_remove).performClick()
         until { !rows(screen, R.id.rv_products).contains("Blue Peak Rum") }
         assertEquals("10950.00", screen.tv_amount.text.toString())

@@ -23,6 +23,7 @@ data class Product(
     val tpf: Double,
     val retLicenseFee: Double,
     val basicPrice: Double,
+    val advaloremLevy: Double,
     val productQtyPrtNh: Int?,
     val approvedQtyNh: Int?,
     val productQtyNh: Int?,

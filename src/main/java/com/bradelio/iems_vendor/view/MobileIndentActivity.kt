@@ -252,8 +252,7 @@ class MobileIndentActivity : BaseActivity(), WholesalerBrandsAdapter.ClickListen
                             invoiceDetail.actualIssuedFullNH = data.actualIssuedFullNH
                             invoiceDetail.actualIssuedPrtNH = data.actualIssuedPrtNH
                             invoiceDetail.receivedQty = data.receivedQty.toString()
-                            // Every line is sent with this fixed levy value, whatever the product.
-                            invoiceDetail.advaloremLevy = 123.0
+                            invoiceDetail.advaloremLevy = data.advaloremLevy
                             invoiceDetail.segment = data.segment
                             invoiceDetail.product = data.product
                             invoiceDetail.vat = data.vat
@@ -503,10 +502,8 @@ class MobileIndentActivity : BaseActivity(), WholesalerBrandsAdapter.ClickListen
                                 tv_basic.text = "%.2f".format((list?.sumOf {
                                     it.basicPrice
                                 }))
-                                // The ad valorem total is summed from basicPrice, so it always
-                                // equals the basic total.
                                 tv_advalorem.text = "%.2f".format((list?.sumOf {
-                                    it.basicPrice
+                                    it.advaloremLevy
                                 }))
                                 tv_totalVAT.text = "%.2f".format((list?.sumOf {
                                     it.vat
