@@ -110,6 +110,8 @@ class IndentTest : AppTest() {
     @Test
     fun createsAnIndentFromAWholesalersBrands() {
         val screen = indentScreen(null, "North Depot")
+        add(screen, "Royal Gold Whisky (1001-QT)", "", "")
+        assertEquals("Fields cannot empty", ShadowToast.getTextOfLatestToast())
         add(screen, "Royal Gold Whisky (1001-QT)", "2", "3")
         until { rows(screen, R.id.rv_products).contains("Royal Gold Whisky(P1001)") }
         screen.et_indent_route.setText("NH 44")

@@ -611,7 +611,7 @@ class MobileIndentActivity : BaseActivity(), WholesalerBrandsAdapter.ClickListen
         })
 
 
-        // The product id differs depending on whether any quantity was entered
+        // A product is added only with a quantity in either field
         tv_add.setOnClickListener({ view: View? ->
 
             if ((et_cases.text.length > 0 || et_bottles.text.length > 0)) {
@@ -632,14 +632,16 @@ class MobileIndentActivity : BaseActivity(), WholesalerBrandsAdapter.ClickListen
                 dialog.dismiss()
                 viewmodel!!.addProducts(wholeSalers)
             } else {
+                // Both fields are empty: nothing is added and the dialog stays open.
+                Toast.makeText(this, "Fields cannot empty", Toast.LENGTH_SHORT).show()
+                return@setOnClickListener
                 if (et_cases.text.toString().length > 0) wholeSalers.productQuantity =
                     et_cases.text
                         .toString().toLong()
                 if (et_bottles.text.toString().length > 0) wholeSalers.productQuantityPart =
                     et_bottles.text
                         .toString().toLong()
-                // This branch is reached only when both fields are empty, so no quantity is
-                // written and the product keeps whatever quantities it already had. The id leaves
+                // Not reached: with both fields empty no quantity would be written. The id leaves
                 // out the location part, for example "U1P4".
                 wholeSalers.id = (response.getString("userId") + "P" + (list.size + 1))
                 wholeSalers.updatedBy = response.getString("userId")
