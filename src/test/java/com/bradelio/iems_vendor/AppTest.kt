@@ -127,7 +127,8 @@ open class AppTest {
     /** Logs in through the login screen and returns the screen it opens. */
     fun login(user: String, password: String): Activity {
         val login = typeLogin(user, password)
-        waitFor { shadowOf(login).peekNextStartedActivity() != null }
+        // an earlier tab home's permission request may be waiting too; the screen comes with a component
+        waitFor { shadowOf(login).peekNextStartedActivity()?.component != null }
         val intent = shadowOf(login).nextStartedActivity
         return start(Class.forName(intent.component!!.className) as Class<Activity>, intent)
     }
