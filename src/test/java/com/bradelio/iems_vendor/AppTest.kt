@@ -137,7 +137,7 @@ open class AppTest {
     fun typeLogin(user: String, password: String): LoginActivity {
         val login = start(LoginActivity::class.java)
         // without the privileged phone permission the device serial is typed in the settings dialog
-        val serial = ShadowDialog.getLatestDialog() as android.app.Dialog
+        val serial = ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.et_imei) != null }
         serial.findViewById<android.widget.EditText>(R.id.et_imei).setText("SERIAL-1")
         serial.findViewById<TextView>(R.id.tv_sale_st).performClick()
         login.findViewById<android.widget.EditText>(R.id.et_user_name).setText(user)

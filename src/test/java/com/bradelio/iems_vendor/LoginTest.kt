@@ -58,7 +58,10 @@ class LoginTest : AppTest() {
         reset.findViewById<EditText>(R.id.et_password).setText("New@1234")
         reset.findViewById<EditText>(R.id.et_cfm_password).setText("New@1234")
         reset.findViewById<TextView>(R.id.tv_reset).performClick()
-        waitFor { server.passwordHash("CS4SHOP01") == ExciseServer.sha256("New@1234") }
+        waitFor { server.passwordHash("CS4SHOP01") == ExciseServer.sha256("New@1234") && dialogText().contains("Ok") }
+        answer("Ok")
+        waitFor { shadowOf(reset).peekNextStartedActivity() != null }
+        next(reset, LoginActivity::class.java)
         assertTrue(login("CS4SHOP01", "New@1234") is DashboardActivity)
     }
 
